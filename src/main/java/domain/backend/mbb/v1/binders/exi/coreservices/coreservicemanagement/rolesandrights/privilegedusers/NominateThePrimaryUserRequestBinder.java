@@ -1,0 +1,49 @@
+package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.privilegedusers;
+
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.privilegedusers.NominateThePrimaryUserRequest;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds an element that carries no content; the model is always returned empty.
+ */
+public class NominateThePrimaryUserRequestBinder implements IModelBinder {
+
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        try {
+            ExiBindingContext context = (ExiBindingContext)bindingContext;
+            Reader reader = context.reader;
+            
+            new ExiBindingContext(reader, null, "http://www.vw.com/mbb/rolesAndRights", context.name);
+
+            // The start element is required and is immediately followed by a required end element,
+            // so any child content makes the second require fail.
+            ExiUtils.require(reader, 1, null, context.name);
+
+            NominateThePrimaryUserRequest model = new NominateThePrimaryUserRequest();
+
+            ExiUtils.require(reader, 2, null, null);
+
+            // The empty model is stored on the context as well as returned.
+            context.model = model;
+            return model;
+        }
+        catch (NumberFormatException ex) {
+            Log.e(getClass().getName(), "Error while trying to parse string into a number", ex);
+            throw new BinderException(ex.getMessage(), ex);
+        }
+        catch (IOException ex) {
+            Log.e(getClass().getName(), "I/O error while binding", ex);
+            throw new BinderException(ex.getMessage(), ex);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.servicemanagement.authenticationmethods;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.authenticationmethods.BASIC;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * This class implements the IModelBinder interface for binding models in BASIC section.
+ * Child elements are skipped.
+ *
+ * @see IModelBinder
+ */
+public class BASICBinder implements IModelBinder {
+
+	/**
+	 * Binds a BASIC element; it has no fields, so an empty model is returned once the element's
+	 * events are read.
+	 */
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		
+		try {
+			// Get the binding context
+			ExiBindingContext context = (ExiBindingContext) bindingContext;
+			Reader reader = context.reader;
+			
+			// Create a new context to be passed to the children binders
+			ExiBindingContext nextContext = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/serviceManagement", context.name);
+			
+			// Require <element-name>
+			ExiUtils.require(reader, 1, null, context.name);
+			
+			// Create the BASIC
+			BASIC model = new BASIC();
+			
+			// Check for empty element
+			boolean done =  reader.eventType == 2 || reader.eventType == 9;
+			
+			// Loop through the available fields in the XML
+			while(!done) {
+				reader.next();
+				// Event 0 is rejected as malformed, 1 only records the child name, and 2 or 9 ends
+				// the loop.
+				switch (reader.eventType) {
+				case 0:
+					throw new BinderException("Invalid Xml format!");
+				case 1: {
+					// Get the name of the start element
+					nextContext.name = reader.localName;
+					
+					// A child start is not descended into, so the first end event found, even a
+					// child's, ends this element's loop.
+					break;
+				}
+				case 9:
+					done = true;
+					break;
+				case 2: {
+					// Reached the end of the element, set done to true to exit the loop
+					done = true;
+					break;
+				}
+				}
+				// Stops on the event that set done, so the reader is not advanced past that end.
+				if(done) break;
+			}
+			
+			// Require </element-name>
+			ExiUtils.require(reader, 2, null, null);
+			
+			// return the model
+			context.model = model;
+			return model;
+			
+		} catch (NumberFormatException e) {
+			// All failures become BinderException after being logged under this class name.
+			Log.e(this.getClass().getName(), "Error while trying to parse string into a number", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (IOException e) {
+			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+	
+}

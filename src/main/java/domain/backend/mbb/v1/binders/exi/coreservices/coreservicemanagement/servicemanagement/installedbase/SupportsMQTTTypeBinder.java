@@ -1,0 +1,99 @@
+package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.servicemanagement.installedbase;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.binders.exi.SimpleTypeBinder;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.installedbase.SupportsMQTTType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds a SupportsMQTTType element, whose text children are read as plain strings.
+ */
+public class SupportsMQTTTypeBinder implements IModelBinder {
+
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        try {
+            ExiBindingContext exiContext = (ExiBindingContext)bindingContext;
+            Reader reader = exiContext.reader;
+            // Child binders share this reader, so each one advances the stream past its own
+            // element.
+            ExiBindingContext childExiContext = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/serviceManagement", exiContext.name);
+
+            // Require start element (1)
+            ExiUtils.require(reader, 1, null, exiContext.name);
+            // Create new model
+            SupportsMQTTType model = new SupportsMQTTType();
+
+            boolean endloop = false;
+            // An element that is empty on arrival skips the loop, leaving both fields null.
+            if (reader.eventType == 9 || reader.eventType == 2) {
+                endloop = true;
+            }
+
+            // Loop through XML sub elements
+            while (!endloop) {
+                // The reader is advanced before the event is checked, so the consumed start event
+                // is not reprocessed.
+                reader.next();
+                switch (reader.eventType) {
+                    // Event type 0 is treated as malformed input and ends binding with an error.
+                    case 0: {
+                        throw new BinderException("Invalid Xml format!");
+                    }
+                    case 2: { // end element
+                        endloop = true;
+                        break;
+                    }
+                    case 9: { // end document
+                        endloop = true;
+                        break;
+                    }
+                    case 1: { // start element
+                        // Set current name
+                        childExiContext.name = reader.localName;
+
+                        if ("mqttVersion".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            // SimpleTypeBinder returns the element text, which the cast expects to
+                            // be a String.
+                            Object object = binder.parse(childExiContext);
+                            model.setMqttVersion((java.lang.String)object);
+                        } else if ("wireMessageVersion".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            Object object = binder.parse(childExiContext);
+                            model.setWireMessageVersion((java.lang.String)object);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+
+            // Consume end element
+            ExiUtils.require(reader, 2, null, null);
+
+            // Return computed model
+            exiContext.model = model;
+            return model;
+        } catch (NumberFormatException e) {
+            Log.e(this.getClass().getName(), "Error while trying to parse string into a number", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (IOException e) {
+            Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
+            throw new BinderException(e.getMessage(), e);
+        }
+    }
+}

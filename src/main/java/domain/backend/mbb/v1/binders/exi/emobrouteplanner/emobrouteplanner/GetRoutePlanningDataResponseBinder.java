@@ -1,0 +1,65 @@
+package domain.backend.mbb.v1.binders.exi.emobrouteplanner.emobrouteplanner;
+
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.emobrouteplanner.emobrouteplanner.EmobRouteplannerDataType;
+import domain.backend.mbb.v1.models.emobrouteplanner.emobrouteplanner.GetRoutePlanningDataResponse;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binder for class 'GetRoutePlanningDataResponseBinder'
+ */
+public class GetRoutePlanningDataResponseBinder implements IModelBinder {
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Object parse(BindingContext context) throws BinderException {
+        try {
+            ExiBindingContext exiBindingContext = (ExiBindingContext) context;
+            Reader reader = exiBindingContext.reader;
+            ExiBindingContext childBindingContext = new ExiBindingContext(reader, null,
+                    "http://www.carmaker.example/mbb/emobRouteplanner", exiBindingContext.name);
+            // Checks that the reader sits on a start-element event (1) with the expected name.
+            ExiUtils.require(reader, 1, null, exiBindingContext.name);
+
+            //TODO: add check for expected attributes
+            GetRoutePlanningDataResponse model = new GetRoutePlanningDataResponse();
+
+            // The test is on the name this binder was entered with; under any other name the
+            // response stays without data.
+            if ("emobRouteplannerData".equals(exiBindingContext.name)) {
+                IModelBinder modelBinder = new EmobRouteplannerDataTypeBinder();
+
+                // The child binder shares the reader and continues from the current position.
+                Object attrib1 = modelBinder.parse(childBindingContext);
+                model.setEmobRouteplannerData((EmobRouteplannerDataType) attrib1);
+            }
+
+
+            // Requires an end-element event (2) after the optional payload; any other position
+            // fails.
+            ExiUtils.require(reader, 2, null, null);
+            exiBindingContext.model = model;
+
+            return model;
+
+        } catch (NumberFormatException e) {
+            String msg = "Error while trying to parse string into a number";
+            Log.e(getClass().getName(), msg, e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (IOException e) {
+            String msg = "I/O error while binding";
+            Log.e(getClass().getName(), msg, e);
+            throw new BinderException(e.getMessage(), e);
+        }
+    }
+}

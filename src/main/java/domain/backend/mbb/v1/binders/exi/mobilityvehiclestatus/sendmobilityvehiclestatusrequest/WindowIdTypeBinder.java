@@ -1,0 +1,78 @@
+package domain.backend.mbb.v1.binders.exi.mobilityvehiclestatus.sendmobilityvehiclestatusrequest;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.sendmobilityvehiclestatusrequest.WindowIdType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds a window id enum from the element's text; returns null when the element is empty.
+ */
+public class WindowIdTypeBinder implements IModelBinder {
+	
+	@Override
+	public Object parse( BindingContext context ) throws BinderException {
+		try {
+			ExiBindingContext exiContext = (ExiBindingContext)context;
+			Reader reader = exiContext.reader;
+            WindowIdType m = null;
+			ExiUtils.require( reader, 1, null, exiContext.name );
+			
+			// If the reader already stands on an end event, null is returned without advancing.
+			boolean finished = (reader.eventType == 2 || reader.eventType == 9);
+			
+			while (!finished) {
+				reader.next();
+	
+				switch (reader.eventType) {
+				case 0:
+					Log.e(getClass().getName(), "Invalid Xml format!" );
+					throw new BinderException("Invalid Xml format!");
+	
+				case 1:
+					break;
+					
+				case 4:
+					// fromString receives the raw text, and a later character event overwrites an
+					// earlier one.
+					m = WindowIdType.fromString(reader.value);
+					break;
+	
+				case 2: // endElement
+				case 9:	// endDocument
+					finished = true;
+					break;
+	
+				// Any event other than start, text or end, such as an attribute, is treated as
+				// malformed input.
+				default:
+					Log.e(getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
+					throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
+				}
+				
+				if (finished)
+					break;
+			}
+	
+			ExiUtils.require(reader, 2, null, null );
+			
+			exiContext.model = m;
+			return m;
+	
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+}

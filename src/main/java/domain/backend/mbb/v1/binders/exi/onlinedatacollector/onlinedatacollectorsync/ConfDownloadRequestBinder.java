@@ -1,0 +1,54 @@
+package domain.backend.mbb.v1.binders.exi.onlinedatacollector.onlinedatacollectorsync;
+
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.onlinedatacollector.onlinedatacollectorsync.ConfDownloadRequest;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds an element that has no content: the model is created as soon as the start element is
+ * confirmed.
+ */
+public class ConfDownloadRequestBinder implements IModelBinder {
+
+	public ConfDownloadRequestBinder() {
+	}
+
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		try {
+			ExiBindingContext context = (ExiBindingContext) bindingContext;
+			//Getting reader
+			Reader reader = context.reader;
+			String namespace = "http://www.vw.com/mbb/onlineDataCollectorSync";
+			// The context built here is never assigned or used, so creating it has no effect on
+			// parsing.
+			new ExiBindingContext(reader, null, namespace, context.name);
+			//Expecting start element
+			ExiUtils.require(reader, 1, null, context.name);
+			// Mandatory element found, create this instance of a type
+			ConfDownloadRequest model = new ConfDownloadRequest();
+			//Expecting end element
+			ExiUtils.require(reader, 2, null, null);
+			// Set model
+			context.model = model;
+			// Any child content makes the end-element require call fail, so this binder only
+			// accepts an empty element.
+			return model;
+		} catch (NumberFormatException e) {
+			Log.e(getClass().getName(), "Error while trying to parse string into a number", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+}

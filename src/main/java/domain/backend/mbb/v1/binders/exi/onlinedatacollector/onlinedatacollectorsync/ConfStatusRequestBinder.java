@@ -1,0 +1,52 @@
+package domain.backend.mbb.v1.binders.exi.onlinedatacollector.onlinedatacollectorsync;
+
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.onlinedatacollector.onlinedatacollectorsync.ConfStatusRequest;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds an empty element; this namespace string differs from the sibling sync binders, which use
+ * the Sync namespace.
+ */
+public class ConfStatusRequestBinder implements IModelBinder {
+
+	public ConfStatusRequestBinder() {
+	}
+
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		try {
+			ExiBindingContext context = (ExiBindingContext) bindingContext;
+			//Getting reader
+			Reader reader = context.reader;
+			String namespace = "http://www.vw.com/mbb/onlineDataCollector";
+			// The context built here is discarded, so this call leaves parsing unchanged.
+			new ExiBindingContext(reader, null, namespace, context.name);
+			//Expecting start element
+			ExiUtils.require(reader, 1, null, context.name);
+			// Mandatory element found, create this instance of a type
+			ConfStatusRequest model = new ConfStatusRequest();
+			//Expecting end element
+			ExiUtils.require(reader, 2, null, null);
+			// Set model
+			context.model = model;
+			// Nothing is read between the two require calls, so the model holds no fields.
+			return model;
+		} catch (NumberFormatException e) {
+			Log.e(getClass().getName(), "Error while trying to parse string into a number", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+}

@@ -1,0 +1,83 @@
+package domain.backend.mbb.v1.binders.exi.onlineupdate.vehicleconfiguration;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.binders.exi.SimpleTypeBinder;
+import domain.backend.mbb.v1.models.onlineupdate.vehicleconfiguration.EcuRefType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds an ECU reference with masterDA and slaveDA string children; a repeated child replaces the
+ * earlier value.
+ */
+public class EcuRefTypeBinder implements IModelBinder {
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        try {
+            ExiBindingContext context = (ExiBindingContext) bindingContext;
+            Reader reader = context.reader;
+            ExiBindingContext childContext = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/vehicleConfiguration", context.name);
+            // The reader must sit on this element's start event.
+            ExiUtils.require(reader, 1, null, context.name);
+            Object child;
+            EcuRefType model = new EcuRefType();
+            // 2 = end element, 9 = end document
+            boolean end = reader.eventType == 2 || reader.eventType == 9;
+            while (!end) {
+                reader.next();
+                switch (reader.eventType) {
+                    case 0: // start document
+                        throw new BinderException("Invalid Xml format!");
+                    case 1: // start element
+                        // Set before dispatch because SimpleTypeBinder reads the child element's
+                        // name from childContext.
+                        childContext.name = reader.localName;
+                        if ("masterDA".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            child = binder.parse(childContext);
+                            model.setMasterDA((String) child);
+                        } else if ("slaveDA".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            child = binder.parse(childContext);
+                            model.setSlaveDA((String) child);
+                        }
+                        break;
+                    case 3: // attribute
+                        break;
+                    case 4: // characters
+                        break;
+                    // Falls through into case 9 on purpose; both events end the loop.
+                    case 2: // end element
+                        end = true;
+                    case 9: // end document
+                        end = true;
+                        break;
+                    default:
+                        break;
+                }
+                if (end) break;
+            }
+            // The loop must end on an end element; end of document fails here.
+            ExiUtils.require(reader, 2, null, null);
+            context.model = model;
+            return model;
+        } catch (NumberFormatException e) {
+            Log.e(this.getClass().getName(), "Error while trying to parse string into a number", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (IOException e) {
+            Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
+            throw new BinderException(e.getMessage(), e);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package domain.backend.mbb.v1.binders.exi.onlineupdatebs.onlineupdatebssync;
+
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatebssync.RepairAdviceRequestV2;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds a RepairAdviceRequestV2 element to an empty model, reading no children or attributes.
+ */
+public class RepairAdviceRequestV2Binder implements IModelBinder
+{
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        ExiBindingContext context = null;
+        try 
+        
+        
+        
+        {
+            
+            context = (ExiBindingContext) bindingContext;
+            
+            Reader reader = context.reader;
+            
+            // The constructed context is discarded because nothing is delegated.
+            new ExiBindingContext(reader, null, "http://www.vw.com/mbb/repairAdviceRequestV2", context.name);
+            
+            
+            ExiUtils.require( reader, 1, null, context.name);
+
+            
+            
+            
+            RepairAdviceRequestV2 instance = new RepairAdviceRequestV2();
+            
+            // The end check follows the start check directly, without reading further, so element
+            // content is never consumed.
+            ExiUtils.require( reader, 2, null, null);
+            
+            context.model = instance;
+            return instance;
+        }
+        catch(NumberFormatException ne)
+        {
+            Log.e(getClass().getName(), "Error while trying to parse string into a number", ne);
+            throw new BinderException(ne.getMessage(), ne);
+        }
+        catch (IOException io)
+        {
+            Log.e(getClass().getName(), "I/O error while binding", io);
+            throw new BinderException(io.getMessage(), io);
+        }
+        
+        
+        
+    }
+
+    
+}

@@ -1,0 +1,109 @@
+package domain.backend.mbb.v1.binders.exi.plugandcharge.pncrecvrootcertcontainerreq;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.binders.exi.SimpleTypeBinder;
+import domain.backend.mbb.v1.models.plugandcharge.pncrecvrootcertcontainerreq.PncRecvRootCertContainerReqType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds the pncRecvRootCertContainerReq content into a PncRecvRootCertContainerReqType. It reads
+ * rootCertContainerId as text and sessionCounterMbb as a long until a type 2 or 9 event.
+ */
+public class PncRecvRootCertContainerReqTypeBinder implements IModelBinder {
+    public PncRecvRootCertContainerReqTypeBinder() {
+        super();
+    }
+    
+    @Override
+    public Object parse(BindingContext pContext) throws BinderException {
+        try {
+            // Get ExiBindingContext
+            ExiBindingContext bindingContext = (ExiBindingContext)pContext;
+            // Get reader
+            Reader reader = bindingContext.reader;
+            // Get ExiBindingContext object
+            ExiBindingContext ebc = new ExiBindingContext(reader, null, "http://www.vehicle-backend.example/mbb/pncRecvRootCertContainerReq", bindingContext.name);
+            // REQUIRE: <START>
+            ExiUtils.require(reader, 1, null, bindingContext.name);
+            // Declare and init object
+            PncRecvRootCertContainerReqType lModel = new PncRecvRootCertContainerReqType();
+            // Parse loop
+            boolean parsing = false;
+            // If the current event is already 2 or 9, the loop is skipped and neither field is
+            // set.
+            parsing = reader.eventType == 2 || reader.eventType == 9; 
+            while (!parsing) {
+                // The reader advances before the switch, so the start event checked by require is
+                // not treated as a child.
+                reader.next();
+                switch (reader.eventType) {
+                    case 0: {
+                        throw new BinderException("Invalid Xml format!");
+                    }
+                    case 1: {
+                        // The child binder reads ebc.name, so it has to be set before any name
+                        // check.
+                        ebc.name = reader.localName;
+                        // Check names
+                        // Check rootCertContainerId
+                        if ("rootCertContainerId".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            Object value = binder.parse(ebc);
+                            // The value is stored as the string returned by the simple binder,
+                            // with no conversion.
+                            lModel.setRootCertContainerId((String) value);
+                            break;
+                        }
+                        // Check sessionCounterMbb
+                        if ("sessionCounterMbb".equals(reader.localName)) {
+                            IModelBinder binder = new SimpleTypeBinder();
+                            Object value = binder.parse(ebc);
+                            // A text that is not a long throws NumberFormatException, which
+                            // becomes a BinderException below.
+                            lModel.setSessionCounterMbb(Long.parseLong((String) value));
+                            break;
+                        }
+                        // Other child names are ignored. If a name repeats, the later value
+                        // overwrites the earlier one.
+                        break;
+                    }
+                    case 2: {
+                        parsing = true;
+                        break;
+                    }
+                    case 9: {
+                        parsing = true;
+                        break;
+                    }
+                }
+                if (parsing) {
+                    break;
+                }
+            }
+            // REQUIRE: </END>
+            ExiUtils.require(reader, 2, null, null);
+            // Attach model to returning binding context
+            bindingContext.model = lModel;
+            return lModel;
+        } catch (NumberFormatException e) {
+            Log.e(getClass().getName(), "Error while trying to parse string into a number", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (IOException e) {
+            Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
+            throw new BinderException(e.getMessage(), e);
+        }
+    }
+    
+}

@@ -1,0 +1,93 @@
+package domain.backend.mbb.v1.binders.exi.remotebatterycharging.remotebattery;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.remotebatterycharging.remotebattery.ChargingModeType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds a charging mode enumeration from the element's text; null when the element is empty.
+ */
+public class ChargingModeTypeBinder  implements IModelBinder 
+{
+
+    @Override
+    public Object parse(BindingContext context) throws BinderException 
+    {
+        try
+        {
+            ExiBindingContext exiContext = (ExiBindingContext)context;
+            Reader reader = exiContext.reader;
+            
+            ChargingModeType model = null;
+    
+            // The reader must be on this element's start event when the binder is called.
+            ExiUtils.require(reader, Reader.EV_START_ELEMENT, null, exiContext.name);
+
+            boolean finished = false;
+            // An empty element skips the loop and yields null.
+            if ((reader.eventType == Reader.EV_END_ELEMENT) || 
+                    reader.eventType == 9)
+                finished = true;
+
+            // start of EV_CHARACTERS handling for enumeration binding
+            while (!finished)
+            {
+                reader.next();
+                switch (reader.eventType)
+                {
+                case 0:
+                    Log.e(this.getClass().getName(), "Invalid Xml format!");
+                    throw new BinderException("Invalid Xml format!");
+                case 9:
+                    finished = true;
+                    break;
+                case Reader.EV_START_ELEMENT:
+                    // Nested start elements are skipped, not bound.
+                    continue;
+                case Reader.EV_END_ELEMENT:
+                    finished = true;
+                    break;
+                case Reader.EV_CHARACTERS:
+                {
+                    String text = reader.value;
+                    // Only the last character event's mapping is kept.
+                    model = ChargingModeType.fromString(text);
+                    break;
+                }
+                default:
+                    // Events other than text, start, end or 9 abort binding.
+                    Log.e(this.getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
+                    throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
+                }
+                if (finished)
+                    break;
+            }
+
+            // Ensures binding ended on the element's end event.
+            ExiUtils.require(reader, Reader.EV_END_ELEMENT, null, null);
+
+            exiContext.model = model;
+            return model;
+        }
+        catch(IOException ioException)
+        {
+            Log.e(this.getClass().getName(), "I/O error while binding", ioException);
+            throw new BinderException(ioException.getMessage(), ioException);
+        }
+        catch(EFXException exiException)
+        {
+            Log.e(this.getClass().getName(), "EXI decoder error", exiException);
+            throw new BinderException(exiException.getMessage(), exiException);
+        } 
+    }
+
+}

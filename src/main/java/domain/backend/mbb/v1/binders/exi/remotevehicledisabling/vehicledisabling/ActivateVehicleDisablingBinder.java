@@ -1,0 +1,79 @@
+package domain.backend.mbb.v1.binders.exi.remotevehicledisabling.vehicledisabling;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisabling.ActivateVehicleDisabling;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Walks events until event 2 or 9, remembering the latest start-element name; no fields are read
+ * into the model.
+ */
+public class ActivateVehicleDisablingBinder implements IModelBinder
+{
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		try {
+			ExiBindingContext exiCtx = (ExiBindingContext) bindingContext;
+			Reader reader = exiCtx.reader;
+			
+			ExiBindingContext context = new ExiBindingContext(reader, null, "http://www.vendor.example/mbb/vehicleDisabling", exiCtx.name);
+
+			ActivateVehicleDisabling modelProperty = new ActivateVehicleDisabling();
+			
+			// If the reader already sits on event 2 or 9, the loop is skipped and the model stays
+			// empty.
+			boolean endOfElement = reader.eventType == 2 || reader.eventType == 9;
+			while(endOfElement == false) {
+				switch(reader.eventType) {
+					// Event 0 is treated as malformed input and aborts binding.
+					case 0: {
+						throw new BinderException("Invalid Xml format!");
+					}
+					case 1: {
+						context.name = reader.localName;
+						break;
+					}
+					case 9:
+					case 2: {
+						endOfElement = true;
+						break;
+					}
+				}
+				
+				// Leaves the loop before next(), so the closing event is still current for the
+				// require below.
+				if(endOfElement) {
+					break;
+				}
+				
+				reader.next();
+			}
+			
+			ExiUtils.require(reader, 2, null, null);
+			
+			exiCtx.model = modelProperty;
+			return modelProperty;
+		}
+		catch (NumberFormatException e) {
+			Log.e(getClass().getName(), "Error while trying to parse string into a number",e);		
+			throw new BinderException(e.getMessage(),e);
+		}
+		catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding",e);		
+			throw new BinderException(e.getMessage(),e);
+		} 
+		catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error",e);		
+			throw new BinderException(e.getMessage(),e);
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package domain.backend.mbb.v1.binders.exi.vehicletrackingsystem.vtscommand;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtscommand.EngineLockCommand;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtscommand.EngineLockType;
+import domain.backend.mbb.v1.utils.Base64;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds an EngineLockType element from its attributes; child elements are passed over.
+ */
+public class EngineLockTypeBinder implements IModelBinder {
+
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        try {
+            ExiBindingContext context = (ExiBindingContext) bindingContext;
+            Reader reader = context.reader;
+            ExiBindingContext nextContext = new ExiBindingContext(reader, null,
+                    "http://www.vw.com/mbb/vtsCommand", context.name);
+
+
+            ExiUtils.require(reader, 1, null, context.name);
+            EngineLockType model = new EngineLockType();
+            boolean done = reader.eventType == 2
+                    || reader.eventType == 9;
+            while(!done) {
+                reader.next();
+                switch(reader.eventType) {
+                case 0:
+                    throw new BinderException("Invalid Xml format!");
+                case 1:
+                    nextContext.name = reader.localName;
+                    break;
+                case 3:
+                    // Each attribute event sets at most one field on the model.
+                    handleAttribute(reader, model);
+                    break;
+                case 2:
+                //$FALL-THROUGH$
+                case 9:
+                    done = true;
+                    break;
+                }
+                if(done) {
+                    break;
+                }
+            }
+            // The loop must have stopped on an end element; event 9 fails this check.
+            ExiUtils.require(reader, 2, null, null);
+
+            context.model = model;
+            return model;
+        } catch(NumberFormatException nex) {
+            // A non-numeric engineLockTimeToWait is reported through this path as a
+            // BinderException.
+            Log.e(getClass().getName(), "Error while trying to parse string into a number", nex);
+            throw new BinderException(nex.getMessage(), nex);
+        } catch(IOException ioex) {
+            Log.e(getClass().getName(), "I/O error while binding", ioex);
+            throw new BinderException(ioex.getMessage(), ioex);
+        } catch(EFXException efxex) {
+            Log.e(getClass().getName(), "EXI decoder error", efxex);
+            throw new BinderException(efxex.getMessage(), efxex);
+        }
+    }
+
+    /**
+     * Maps each known attribute name to its field; unknown names are ignored and missing
+     * attributes leave fields unset.
+     */
+    private void handleAttribute(Reader reader, EngineLockType model)
+            throws EFXException, IOException {
+
+        String attributeName = reader.localName;
+        if("engineLockTimeToWait".equals(attributeName)) {
+            // Long.parseLong accepts an optional sign and decimal digits only; anything else
+            // throws NumberFormatException.
+            model.setEngineLockTimeToWait(Long.parseLong(reader.value));
+        } else if("engineLockCommand".equals(attributeName)) {
+            model.setEngineLockCommand(EngineLockCommand.fromString(reader.value));
+        } else if("challenge".equals(attributeName)) {
+            // The challenge attribute is Base64 text and is stored as decoded bytes.
+            model.setChallenge(Base64.decode(reader.value));
+        }
+    }
+
+
+}

@@ -1,0 +1,3996 @@
+package domain.backend.mbb.v1.serializers.exi;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Schema;
+import com.agiledelta.efx.sf.Settings;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.bleidentification.bleidentmobiledata.MobileBLEDataResponse;
+import domain.backend.mbb.v1.models.bleidentification.bleidentuuid.UUIDResponse;
+import domain.backend.mbb.v1.models.bleidentification.bleidentvehicledata.SendBLEDataRequest;
+import domain.backend.mbb.v1.models.breakdowncall.breakdowncallsync.SendVehicleDataRequest;
+import domain.backend.mbb.v1.models.breakdowncall.breakdowncallsync.SendVehicleDataResponse;
+import domain.backend.mbb.v1.models.breakdowncall.breakdowncallsync.TriggerBreakDownCallJob;
+import domain.backend.mbb.v1.models.connectiontest.startconnectiontestjob.MbbInternalStartConnectionTestJob;
+import domain.backend.mbb.v1.models.coreservices.coreservicecommunication.error.genericerror.ErrorResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync.JobListAckRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync.JobListResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.certificate.RegisterAndPairingResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.certificatevkms.DeviceRegisteredResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.clientcertjobs.MbbInternalReInitiateActivationJob;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.registerandpairing.RegisterAndPairingRequestCAI;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.registerandpairingvkms.DeviceRegisteredRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.updatetruststorejob.MbbInternalUpdateTruststoreJob;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.communicationconf.communicationconf.MbbInternalSetCommunicationParameters;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.communicationconf.communicationconfsync.GetCommunicationParametersResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.communicationconf.communicationconfsync.SetCommunicationParametersErrorRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.licensemanagement.licensemanagementsync.LicenseResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.powermanagementconf.powermanagementconf.MbbInternalGetPowerManagementParameters;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.powermanagementconf.powermanagementconf.MbbInternalSetPowerManagementParameters;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.AnnounceStopModeRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.PowerManagementParametersReport;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.SetPowerManagementParametersError;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.authorizationforoperationmkrequest.AuthorizationForOperationRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.enrollmentinfo.EnrollmentInfoResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.fpinchallenge.FpiTransmissionPreparationResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.ownerverification.OwnerVerificationRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.privilegedusers.NominateThePrimaryUserResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.privilegedusers.ReadingVehicleUserListResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.rarfault.RarFaultResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.rolesandrightsfault.FaultResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritypin.MBBInternalSecurityPinRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritypintransmission.MBBInternalSecurityPinTransmission;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritytoken.SecurityTokenResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypin.SecurityPinResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypinauthentication.SecurityPinAuthenticationRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypinauthenticationinfo.ExtAuthResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypinauthinfo.SecurityPinAuthResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypinkey.RegisterSPINKeyRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.securitypinvalidation.CheckSecurityPinRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.updatevehicleusersjob.MBBInternalUpdateVehicleUsersJob;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.userdata.GetVehicleUserResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.rolesandrights.userlist.GetVehicleUserListResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.installedbase.InstalledBasePutRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.servicelist.ServiceListResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.servicemanagementsync.LocalServiceStateListRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.servicemanagementsync.SendLocalServiceStateListJob;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.PairingRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.PairingResponse;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.RegistrationRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicevoice.CallAbortedByNetworkErrorRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicevoice.CallAbortedByUserRequest;
+import domain.backend.mbb.v1.models.coreservices.coreservicevoice.CoreServiceTelephonyRequest;
+import domain.backend.mbb.v1.models.dealermaintenancescheduling.dealermaintenanceschedulingsync.DealerMaintenanceDataRequest;
+import domain.backend.mbb.v1.models.dealermaintenancescheduling.dealermaintenanceschedulingsync.TriggerDealerMaintenanceJob;
+import domain.backend.mbb.v1.models.driverefficiencyreport.driverefficiencyreportsync.DriverEfficiencyReportRequest;
+import domain.backend.mbb.v1.models.dwapushnotification.dwapushnotificationsync.DWAPushNotificationRequest;
+import domain.backend.mbb.v1.models.emobrouteplanner.emobrouteplanner.GetRoutePlanningDataResponse;
+import domain.backend.mbb.v1.models.functionondemand.fodactivationresult.FodActivationResult;
+import domain.backend.mbb.v1.models.functionondemand.fodfec.FodFecResponse;
+import domain.backend.mbb.v1.models.functionondemand.fodfetchfecjob.FodFetchFecJobInternal;
+import domain.backend.mbb.v1.models.functionondemand.fodreportstatejob.FodReportStateJobInternal;
+import domain.backend.mbb.v1.models.functionondemand.fodstate.FodReportState;
+import domain.backend.mbb.v1.models.geofencing.geofencing.MbbInternalActivateGeoFencing;
+import domain.backend.mbb.v1.models.geofencing.geofencing.MbbInternalDeactivateGeoFencing;
+import domain.backend.mbb.v1.models.geofencing.geofencingsync.GeoFenceViolationRequest;
+import domain.backend.mbb.v1.models.honkandflash.honkandflash.MbbInternalActivateHonkAndFlash;
+import domain.backend.mbb.v1.models.honkandflash.honkandflashsync.HonkAndFlashStateRequest;
+import domain.backend.mbb.v1.models.infocall.callcentersync.InfocallCallCenterRequest;
+import domain.backend.mbb.v1.models.infocall.callcentersync.InfocallCallCenterResponse;
+import domain.backend.mbb.v1.models.infocall.callcentersync.InfocallGetPOIResponse;
+import domain.backend.mbb.v1.models.keyvaluestore.kvsgetkeyrequest.KvsGetKeyRequest;
+import domain.backend.mbb.v1.models.keyvaluestore.kvsgetkeyresponse.KvsGetKeyResponse;
+import domain.backend.mbb.v1.models.keyvaluestore.kvsgetlastupdatedkeysrequest.KvsGetLastUpdatedKeysRequest;
+import domain.backend.mbb.v1.models.keyvaluestore.kvsgetlastupdatedkeysresponse.KvsGetLastUpdatedKeysResponse;
+import domain.backend.mbb.v1.models.keyvaluestore.kvsupdatekeyrequest.KvsUpdateKeyRequest;
+import domain.backend.mbb.v1.models.maintruststore.mtsnotifyjob.MtsNotifyJobInternal;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.MobileDeviceKeyCountJob;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.MobileDeviceKeyCountResponse;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.MobileDeviceKeyVehicleStatusRequest;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.MobileDeviceKeyVtanNotificationJob;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RemoteDataExchangeJob;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RemoteDataExchangeRequest;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RemoteDataExchangeResponse;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RemoteDataExchangeResultRequest;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RetrieveVTANRequest;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.RetrieveVTANResponse;
+import domain.backend.mbb.v1.models.mobilekey.mobilekeysync.TriggerMobileDeviceKeyVehicleStatusJob;
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.mobilityvehiclestatussync.SendMobilityVehicleStatusJob;
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.mobilityvehiclestatussync.SendMobilityVehicleStatusRequest;
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.mobilityvehiclestatussync.SetFleetModeAcknowledgeRequest;
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.mobilityvehiclestatussync.SetFleetModeJob;
+import domain.backend.mbb.v1.models.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.MobilityVehicleStatusGeoJob;
+import domain.backend.mbb.v1.models.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.MobilityVehicleStatusGeoRequest;
+import domain.backend.mbb.v1.models.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.SendMobilityVehicleStatusGeoConfRequest;
+import domain.backend.mbb.v1.models.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.SendMobilityVehicleStatusGeoJob;
+import domain.backend.mbb.v1.models.notifycustomerdataplan.notifycustomerdataplanjob.NotifyCustomerDataplanJobInternal;
+import domain.backend.mbb.v1.models.onlinedatacollector.odcconfstatus.OdcConfStatusRequest;
+import domain.backend.mbb.v1.models.onlinelogbook.onlinelogbooksync.UpdateLogbookEntryRequest;
+import domain.backend.mbb.v1.models.onlinelogbook.onlinelogbooksync.UpdateTripRecordRequest;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.CancelUpdateJob;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.OnlineUpdateCancelJob;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.OnlineUpdateJob;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.OnlineUpdateVehicleConfigurationReportPutRequest;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.UpdateJob;
+import domain.backend.mbb.v1.models.onlineupdate.onlineupdatesync.VehicleConfigurationRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatebssync.RepairResultRequestV2;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatedownloadresourcesrequest.DownloadResourcesRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatedownloadresourcesresponse.DownloadResponse;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdateerror.DownloadErrorResponse;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdaterepairadviceresponse.RepairAdviceResponse;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdaterepairresultrequest.RepairResultRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatespecialfunctionloginrequest.SfLoginRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatespecialfunctionloginresponse.SfLoginResponse;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatestatusrequest.OnlineUpdateStatusRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatestatusupdatesrequest.StatusUpdateRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatetuninginforequest.TuningInfoRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatetuninginforesponse.TuningInfoResponse;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatevetorepairadvicerequest.PushVetoAdviceRequest;
+import domain.backend.mbb.v1.models.onlineupdatebs.onlineupdatevetorepairadviceresponse.PushVetoAdviceResponse;
+import domain.backend.mbb.v1.models.otafccertificatesigning.signcertcsr.SignCertCSRRequest;
+import domain.backend.mbb.v1.models.otafccertificatesigning.signcertcsrresponse.SignCertCSRResponse;
+import domain.backend.mbb.v1.models.personalization.psoextsyncgrouplist.ExtendSyncGroupsExpirationRequest;
+import domain.backend.mbb.v1.models.personalization.psoextsyncgrouplistresponse.ExtendSyncGroupsExpirationResponse;
+import domain.backend.mbb.v1.models.personalization.psosyncgrouplist.CreateSyncGroupsRequest;
+import domain.backend.mbb.v1.models.personalization.psosyncgrouplistresponse.CreateSyncGroupsResponse;
+import domain.backend.mbb.v1.models.personalization.psosyncgroupmetadatalist.GetSyncGroupMetaDataResponse;
+import domain.backend.mbb.v1.models.personalization.psouploaddownloadsettingsrequest.PsoUploadDownloadSettingsRequest;
+import domain.backend.mbb.v1.models.personalization.psouploaddownloadsettingsresponse.PsoUploadDownloadSettingsResponse;
+import domain.backend.mbb.v1.models.personalization.psouserlist.GetSubscriptionResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pnccreatevehiclecertjob.PncCreateVehicleCertJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pnccreatevehiclecertreq.PncCreateVehicleCertRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pnccreatevehiclecertres.PncCreateVehicleCertResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletecontractackreq.PncDeleteContractAckRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletecontractackres.PncDeleteContractAckResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletecontractjob.PncDeleteContractJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletevehiclekeypairackreq.PncDeleteVehicleKeyPairAckRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletevehiclekeypairackres.PncDeleteVehicleKeyPairAckResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncdeletevehiclekeypairjob.PncDeleteVehicleKeyPairJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallcontractackreq.PncInstallContractAckRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallcontractackres.PncInstallContractAckResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallcontractjob.PncInstallContractJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallrootcertcontainerackreq.PncInstallRootCertContainerAckRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallrootcertcontainerackres.PncInstallRootCertContainerAckResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncinstallrootcertcontainerjob.PncInstallRootCertContainerJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pncrecvrootcertcontainerreq.PncRecvRootCertContainerRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncrecvrootcertcontainerres.PncRecvRootCertContainerResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncreportunknownrootcertreq.PncReportUnknownRootCertRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncreportunknownrootcertres.PncReportUnknownRootCertResponse;
+import domain.backend.mbb.v1.models.plugandcharge.pncsetstatusjob.PncSetStatusJobInternal;
+import domain.backend.mbb.v1.models.plugandcharge.pncupdatestatusreq.PncUpdateStatusRequest;
+import domain.backend.mbb.v1.models.plugandcharge.pncupdatestatusres.PncUpdateStatusResponse;
+import domain.backend.mbb.v1.models.realtimemonitoring.realtimemonitoringsync.GetRealTimeMonitoringConfigurationResponse;
+import domain.backend.mbb.v1.models.realtimemonitoring.realtimemonitoringsync.RealTimeMonitoringConfigurationJob;
+import domain.backend.mbb.v1.models.realtimemonitoring.realtimemonitoringsync.SendMultiRealTimeMonitoringDataRequest;
+import domain.backend.mbb.v1.models.realtimemonitoring.realtimemonitoringsync.SendRealTimeMonitoringDataRequest;
+import domain.backend.mbb.v1.models.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationSettingsReportRequest;
+import domain.backend.mbb.v1.models.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationStateReportRequest;
+import domain.backend.mbb.v1.models.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationTemperatureReportRequest;
+import domain.backend.mbb.v1.models.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHDepartureTimersAndProfilesReportRequest;
+import domain.backend.mbb.v1.models.remotebatterycharging.allowwirelesschargingjob.MbbInternalAllowChargingJob;
+import domain.backend.mbb.v1.models.remotebatterycharging.chargingmodeselectionjob.MbbInternalChargingModeSelectionJob;
+import domain.backend.mbb.v1.models.remotebatterycharging.getallchargingreportjob.MbbInternalGetAllChargingReport;
+import domain.backend.mbb.v1.models.remotebatterycharging.getbatterystatereportjob.MbbInternalGetBatteryStateReport;
+import domain.backend.mbb.v1.models.remotebatterycharging.rbcallowautomaticplugunlockjob.MbbInternalRbcAllowAutomaticPlugUnlock;
+import domain.backend.mbb.v1.models.remotebatterycharging.remotebatterychargingsync.BatteryStateReportRequest;
+import domain.backend.mbb.v1.models.remotebatterycharging.remotebatterychargingsync.ChargingSettingsReportRequest;
+import domain.backend.mbb.v1.models.remotebatterycharging.remotebatterychargingsync.ChargingStateReportRequest;
+import domain.backend.mbb.v1.models.remotebatterycharging.resetremotebatterychargingtodefaultjob.MbbInternalResetRemoteBatteryChargingToDefault;
+import domain.backend.mbb.v1.models.remotebatterycharging.setbatterychargingsettingsjob.MbbInternalSetBatteryChargingSettings;
+import domain.backend.mbb.v1.models.remotebatterycharging.startbatterychargingjob.MbbInternalStartBatteryCharging;
+import domain.backend.mbb.v1.models.remotebatterycharging.stopbatterychargingjob.MbbInternaStopBatteryCharging;
+import domain.backend.mbb.v1.models.remotebatterycharging.unlockchargeplugjob.MbbInternalUnlockChargePlug;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.departuretimeprogrammingsync.DepartureTimeBasicSettingsReportRequest;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.departuretimeprogrammingsync.DepartureTimersAndProfilesReportRequest;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.getalldeparturetimereportjob.MbbInternalGetAllDepartureTimeReport;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.resetremotedeparturetimetodefaultjob.MbbInternalResetRemoteDepartureTimeToDefault;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.setdeparturetimebasicsettingsjob.MbbInternalSetDepartureTimeBasicSettings;
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.setdeparturetimersandprofiles.MbbInternalSetDepartureTimersAndProfiles;
+import domain.backend.mbb.v1.models.remotehotspotconfiguration.rhchotspotconfigrequest.RhcHotspotConfigRequest;
+import domain.backend.mbb.v1.models.remotelockunlock.remotedoorunlocksync.ProtectedFunctionIdentifyVehicleRequest;
+import domain.backend.mbb.v1.models.remotelockunlock.remotedoorunlocksync.ProtectedFunctionIdentifyVehicleResponse;
+import domain.backend.mbb.v1.models.remotelockunlock.remotedoorunlocksync.ProtectedFunctionResultRequest;
+import domain.backend.mbb.v1.models.remotelockunlock.rlu.MbbInternalRemoteLockJob;
+import domain.backend.mbb.v1.models.remotelockunlock.rlu.MbbInternalRemoteUnlockJob;
+import domain.backend.mbb.v1.models.remotelockunlockzvlight.remotedoorunlockzvlightsync.RemoteDoorAndWindowStatusRequest;
+import domain.backend.mbb.v1.models.remotelockunlockzvlight.rlul.MbbInternalActivateDoorLock;
+import domain.backend.mbb.v1.models.remotelockunlockzvlight.rlul.MbbInternalActivateDoorUnlock;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.getallclimatisationsettingsreportjob.MbbInternalGetAllClimatisationSettingsReport;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationSettingsReportRequest;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationStateReportRequest;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationTemperatureReportRequest;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.remotepretripclimatizationmbbsync.WindowHeatingStateReportRequest;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.resetremotepretripclimatodefaultjob.MbbInternalResetRemotePreTripClimaToDefault;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.setclimatisationsettingsjob.MbbInternalSetClimatisationSettings;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.startclimatisationjob.MbbInternalStartClimatisation;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.startwindowheatingjob.MbbInternalStartWindowHeating;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.stopclimatisationjob.MbbInternalStopClimatisation;
+import domain.backend.mbb.v1.models.remotepretripclimatisation.stopwindowheatingjob.MbbInternalStopWindowHeating;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptgetallprofiletimerjob.RptGetAllProfileTimerJobInternal;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptprofilestatereport.RptProfileStateReportRequest;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptprofiletimerstatereport.RptProfileTimerStateReportRequest;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptsetprofilejob.RptSetProfileJobInternal;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptsetprofiletimerjob.RptSetProfileTimerJobInternal;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptsettimerjob.RptSetTimerJobInternal;
+import domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rpttimerstatereport.RptTimerStateReportRequest;
+import domain.backend.mbb.v1.models.remotespeedalert.speedalert.MbbInternalActivateSpeedAlert;
+import domain.backend.mbb.v1.models.remotespeedalert.speedalert.MbbInternalDeactivateSpeedAlert;
+import domain.backend.mbb.v1.models.remotespeedalert.speedalertsync.SpeedLimitViolationRequest;
+import domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisabling.MbbInternalActivateVehicleDisabling;
+import domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisabling.MbbInternalDeactivateVehicleDisabling;
+import domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisablingsync.VehicleDisablingStatusRequest;
+import domain.backend.mbb.v1.models.remotevehiclestatus.remotevehiclestatussync.RemoteVehicleStatusRequest;
+import domain.backend.mbb.v1.models.remotevehiclestatus.remotevehiclestatussync.VehicleHealthReportRequest;
+import domain.backend.mbb.v1.models.remotevehiclestatus.rvs.MbbInternalSendVehicleStatus;
+import domain.backend.mbb.v1.models.remotevehicletracking.vehicletracking.MbbInternalActivateVehicleTracking;
+import domain.backend.mbb.v1.models.remotevehicletracking.vehicletracking.MbbInternalDeactivateVehicleTracking;
+import domain.backend.mbb.v1.models.remotevehicletracking.vehicletrackingsync.VehicleTrackingReportRequest;
+import domain.backend.mbb.v1.models.servicedestinationandtourimportmib.dataelementlist.MbbInternalPOIisAvailableJob;
+import domain.backend.mbb.v1.models.servicedestinationandtourimportmib.destinationandtourimportsync.DataAckByRNSRequest;
+import domain.backend.mbb.v1.models.servicedestinationandtourimportmib.destinationandtourimportsync.GetDataElementListResponse;
+import domain.backend.mbb.v1.models.servicedestinationandtourimportmib.destinationandtourimportsync.POIInOCURequest;
+import domain.backend.mbb.v1.models.servicedestinationandtourimportmib.destinationandtourimportsync.RNSMemChangeRequest;
+import domain.backend.mbb.v1.models.serviceemergencycallmbb.ecall.ECallInband;
+import domain.backend.mbb.v1.models.serviceemergencycallmbb.ecall.ECallSMS;
+import domain.backend.mbb.v1.models.serviceemergencycallmbb.ecall.ECallSMSESD;
+import domain.backend.mbb.v1.models.servicepoiimportmbb.poiimport.MbbInternalImportPOI;
+import domain.backend.mbb.v1.models.servicetechnikonline.stopredictionnotificationjob.PredictionNotificationJobInternal;
+import domain.backend.mbb.v1.models.sharedservices.library.externalcontent.tpeg.GetInventoryTpeg;
+import domain.backend.mbb.v1.models.vehiclehealthreport.configurevehiclehealthreport.MbbInternalConfigureVehicleHealthReport;
+import domain.backend.mbb.v1.models.vehiclehealthreport.requestvehiclehealthreport.MbbInternalRequestVehicleHealthReport;
+import domain.backend.mbb.v1.models.vehiclehealthreport.vehiclehealthreportsync.VehicleHealthReportStatusReport;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcchallengerequest.VkmsDlcChallengeRequest;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcchallengeresponse.VkmsDlcChallengeResponse;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcrequest.VkmsDlcRequest;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcresponse.VkmsDlcResponse;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcstatusfeedbackrequest.VkmsDlcStatusFeedbackRequest;
+import domain.backend.mbb.v1.models.vehiclekeymanagementsystem.vkmsdlcupdatejob.MbbInternalVkmsDlcUpdateJob;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.MbbInternalSMSKeyExchange;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.MbbInternalSMSKeyExhangeJob;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.VTSControlJobInternal;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.VTSDriverCardsRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.VTSFunctionTestConfirmationRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.VTSProfilePostRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vehicletrackingsystemsync.VTSStatusRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtsfunctionloginresult.VTSEncryptedCommandResultRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtsfunctionloginresult.VTSProtectedCommandRequest;
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtsprotectedfunctionlogin.VTSProtectedFunctionLoginResponse;
+import domain.backend.mbb.v1.models.vehicletripstatistics.remotetripstatisticssync.VehicleTripDataRequest;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.bleidentification.bleidentmobiledata.MobileBLEDataResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.bleidentification.bleidentuuid.UUIDResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.bleidentification.bleidentvehicledata.SendBLEDataRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.breakdowncall.breakdowncallsync.SendVehicleDataRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.breakdowncall.breakdowncallsync.SendVehicleDataResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.breakdowncall.breakdowncallsync.TriggerBreakDownCallJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.connectiontest.startconnectiontestjob.MbbInternalStartConnectionTestJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicecommunication.error.genericerror.ErrorResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync.JobListAckRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync.JobListResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.certificate.RegisterAndPairingResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.certificatevkms.DeviceRegisteredResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.clientcertjobs.MbbInternalReInitiateActivationJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.registerandpairing.RegisterAndPairingRequestCAISerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.registerandpairingvkms.DeviceRegisteredRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.clientcertificates.updatetruststorejob.MbbInternalUpdateTruststoreJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.communicationconf.communicationconf.MbbInternalSetCommunicationParametersSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.communicationconf.communicationconfsync.GetCommunicationParametersResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.communicationconf.communicationconfsync.SetCommunicationParametersErrorRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.licensemanagement.licensemanagementsync.LicenseResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.powermanagementconf.powermanagementconf.MbbInternalGetPowerManagementParametersSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.powermanagementconf.powermanagementconf.MbbInternalSetPowerManagementParametersSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.AnnounceStopModeRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.PowerManagementParametersReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.powermanagementconf.powermanagementconfsync.SetPowerManagementParametersErrorSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.authorizationforoperationmkrequest.AuthorizationForOperationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.enrollmentinfo.EnrollmentInfoResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.fpinchallenge.FpiTransmissionPreparationResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.ownerverification.OwnerVerificationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.privilegedusers.NominateThePrimaryUserResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.privilegedusers.ReadingVehicleUserListResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.rarfault.RarFaultResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.rolesandrightsfault.FaultResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritypin.MBBInternalSecurityPinRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritypintransmission.MBBInternalSecurityPinTransmissionSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.rolesandrightssecuritytoken.SecurityTokenResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypin.SecurityPinResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypinauthentication.SecurityPinAuthenticationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypinauthenticationinfo.ExtAuthResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypinauthinfo.SecurityPinAuthResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypinkey.RegisterSPINKeyRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.securitypinvalidation.CheckSecurityPinRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.updatevehicleusersjob.MBBInternalUpdateVehicleUsersJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.userdata.GetVehicleUserResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.rolesandrights.userlist.GetVehicleUserListResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.servicemanagement.installedbase.InstalledBasePutRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.servicemanagement.servicelist.ServiceListResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.servicemanagement.servicemanagementsync.LocalServiceStateListRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.servicemanagement.servicemanagementsync.SendLocalServiceStateListJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.PairingRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.PairingResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.RegistrationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicevoice.CallAbortedByNetworkErrorRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicevoice.CallAbortedByUserRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicevoice.CoreServiceTelephonyRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.dealermaintenancescheduling.dealermaintenanceschedulingsync.DealerMaintenanceDataRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.dealermaintenancescheduling.dealermaintenanceschedulingsync.TriggerDealerMaintenanceJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.driverefficiencyreport.driverefficiencyreportsync.DriverEfficiencyReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.dwapushnotification.dwapushnotificationsync.DWAPushNotificationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.emobrouteplanner.emobrouteplanner.GetRoutePlanningDataResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.functionondemand.fodactivationresult.FodActivationResultSerializer;
+import domain.backend.mbb.v1.serializers.exi.functionondemand.fodfec.FodFecResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.functionondemand.fodfetchfecjob.FodFetchFecJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.functionondemand.fodreportstatejob.FodReportStateJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.functionondemand.fodstate.FodReportStateSerializer;
+import domain.backend.mbb.v1.serializers.exi.geofencing.geofencing.MbbInternalActivateGeoFencingSerializer;
+import domain.backend.mbb.v1.serializers.exi.geofencing.geofencing.MbbInternalDeactivateGeoFencingSerializer;
+import domain.backend.mbb.v1.serializers.exi.geofencing.geofencingsync.GeoFenceViolationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.honkandflash.honkandflash.MbbInternalActivateHonkAndFlashSerializer;
+import domain.backend.mbb.v1.serializers.exi.honkandflash.honkandflashsync.HonkAndFlashStateRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.infocall.callcentersync.InfocallCallCenterRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.infocall.callcentersync.InfocallCallCenterResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.infocall.callcentersync.InfocallGetPOIResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.keyvaluestore.kvsgetkeyrequest.KvsGetKeyRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.keyvaluestore.kvsgetkeyresponse.KvsGetKeyResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.keyvaluestore.kvsgetlastupdatedkeysrequest.KvsGetLastUpdatedKeysRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.keyvaluestore.kvsgetlastupdatedkeysresponse.KvsGetLastUpdatedKeysResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.keyvaluestore.kvsupdatekeyrequest.KvsUpdateKeyRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.maintruststore.mtsnotifyjob.MtsNotifyJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.MobileDeviceKeyCountJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.MobileDeviceKeyCountResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.MobileDeviceKeyVehicleStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.MobileDeviceKeyVtanNotificationJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RemoteDataExchangeJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RemoteDataExchangeRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RemoteDataExchangeResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RemoteDataExchangeResultRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RetrieveVTANRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.RetrieveVTANResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilekey.mobilekeysync.TriggerMobileDeviceKeyVehicleStatusJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatus.mobilityvehiclestatussync.SendMobilityVehicleStatusJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatus.mobilityvehiclestatussync.SendMobilityVehicleStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatus.mobilityvehiclestatussync.SetFleetModeAcknowledgeRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatus.mobilityvehiclestatussync.SetFleetModeJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.MobilityVehicleStatusGeoJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.MobilityVehicleStatusGeoRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.SendMobilityVehicleStatusGeoConfRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatusgeo.mobilityvehiclestatusgeosync.SendMobilityVehicleStatusGeoJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.notifycustomerdataplan.notifycustomerdataplanjob.NotifyCustomerDataplanJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlinedatacollector.odcconfstatus.OdcConfStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlinelogbook.onlinelogbooksync.UpdateLogbookEntryRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlinelogbook.onlinelogbooksync.UpdateTripRecordRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.CancelUpdateJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.OnlineUpdateCancelJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.OnlineUpdateJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.OnlineUpdateVehicleConfigurationReportPutRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.UpdateJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdate.onlineupdatesync.VehicleConfigurationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatebssync.RepairResultRequestV2Serializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatedownloadresourcesrequest.DownloadResourcesRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatedownloadresourcesresponse.DownloadResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdateerror.DownloadErrorResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdaterepairadviceresponse.RepairAdviceResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdaterepairresultrequest.RepairResultRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatespecialfunctionloginrequest.SfLoginRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatespecialfunctionloginresponse.SfLoginResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatestatusrequest.OnlineUpdateStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatestatusupdatesrequest.StatusUpdateRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatetuninginforequest.TuningInfoRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatetuninginforesponse.TuningInfoResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatevetorepairadvicerequest.PushVetoAdviceRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.onlineupdatebs.onlineupdatevetorepairadviceresponse.PushVetoAdviceResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.otafccertificatesigning.signcertcsr.SignCertCSRRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.otafccertificatesigning.signcertcsrresponse.SignCertCSRResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psoextsyncgrouplist.ExtendSyncGroupsExpirationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psoextsyncgrouplistresponse.ExtendSyncGroupsExpirationResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psosyncgrouplist.CreateSyncGroupsRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psosyncgrouplistresponse.CreateSyncGroupsResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psosyncgroupmetadatalist.GetSyncGroupMetaDataResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psouploaddownloadsettingsrequest.PsoUploadDownloadSettingsRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psouploaddownloadsettingsresponse.PsoUploadDownloadSettingsResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.personalization.psouserlist.GetSubscriptionResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pnccreatevehiclecertjob.PncCreateVehicleCertJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pnccreatevehiclecertreq.PncCreateVehicleCertRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pnccreatevehiclecertres.PncCreateVehicleCertResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletecontractackreq.PncDeleteContractAckRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletecontractackres.PncDeleteContractAckResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletecontractjob.PncDeleteContractJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletevehiclekeypairackreq.PncDeleteVehicleKeyPairAckRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletevehiclekeypairackres.PncDeleteVehicleKeyPairAckResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncdeletevehiclekeypairjob.PncDeleteVehicleKeyPairJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallcontractackreq.PncInstallContractAckRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallcontractackres.PncInstallContractAckResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallcontractjob.PncInstallContractJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallrootcertcontainerackreq.PncInstallRootCertContainerAckRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallrootcertcontainerackres.PncInstallRootCertContainerAckResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncinstallrootcertcontainerjob.PncInstallRootCertContainerJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncrecvrootcertcontainerreq.PncRecvRootCertContainerRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncrecvrootcertcontainerres.PncRecvRootCertContainerResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncreportunknownrootcertreq.PncReportUnknownRootCertRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncreportunknownrootcertres.PncReportUnknownRootCertResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncsetstatusjob.PncSetStatusJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncupdatestatusreq.PncUpdateStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.plugandcharge.pncupdatestatusres.PncUpdateStatusResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.realtimemonitoring.realtimemonitoringsync.GetRealTimeMonitoringConfigurationResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.realtimemonitoring.realtimemonitoringsync.RealTimeMonitoringConfigurationJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.realtimemonitoring.realtimemonitoringsync.SendMultiRealTimeMonitoringDataRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.realtimemonitoring.realtimemonitoringsync.SendRealTimeMonitoringDataRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationSettingsReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHClimatisationTemperatureReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync.RAHDepartureTimersAndProfilesReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.allowwirelesschargingjob.MbbInternalAllowChargingJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.chargingmodeselectionjob.MbbInternalChargingModeSelectionJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.getallchargingreportjob.MbbInternalGetAllChargingReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.getbatterystatereportjob.MbbInternalGetBatteryStateReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.rbcallowautomaticplugunlockjob.MbbInternalRbcAllowAutomaticPlugUnlockSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.remotebatterychargingsync.BatteryStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.remotebatterychargingsync.ChargingSettingsReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.remotebatterychargingsync.ChargingStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.resetremotebatterychargingtodefaultjob.MbbInternalResetRemoteBatteryChargingToDefaultSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.setbatterychargingsettingsjob.MbbInternalSetBatteryChargingSettingsSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.startbatterychargingjob.MbbInternalStartBatteryChargingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.stopbatterychargingjob.MbbInternaStopBatteryChargingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotebatterycharging.unlockchargeplugjob.MbbInternalUnlockChargePlugSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.departuretimeprogrammingsync.DepartureTimeBasicSettingsReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.departuretimeprogrammingsync.DepartureTimersAndProfilesReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.getalldeparturetimereportjob.MbbInternalGetAllDepartureTimeReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.resetremotedeparturetimetodefaultjob.MbbInternalResetRemoteDepartureTimeToDefaultSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.setdeparturetimebasicsettingsjob.MbbInternalSetDepartureTimeBasicSettingsSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotedeparturetimeprogramming.setdeparturetimersandprofiles.MbbInternalSetDepartureTimersAndProfilesSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotehotspotconfiguration.rhchotspotconfigrequest.RhcHotspotConfigRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlock.remotedoorunlocksync.ProtectedFunctionIdentifyVehicleRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlock.remotedoorunlocksync.ProtectedFunctionIdentifyVehicleResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlock.remotedoorunlocksync.ProtectedFunctionResultRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlock.rlu.MbbInternalRemoteLockJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlock.rlu.MbbInternalRemoteUnlockJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlockzvlight.remotedoorunlockzvlightsync.RemoteDoorAndWindowStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlockzvlight.rlul.MbbInternalActivateDoorLockSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotelockunlockzvlight.rlul.MbbInternalActivateDoorUnlockSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.getallclimatisationsettingsreportjob.MbbInternalGetAllClimatisationSettingsReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationSettingsReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.remotepretripclimatizationmbbsync.ClimatisationTemperatureReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.remotepretripclimatizationmbbsync.WindowHeatingStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.resetremotepretripclimatodefaultjob.MbbInternalResetRemotePreTripClimaToDefaultSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.setclimatisationsettingsjob.MbbInternalSetClimatisationSettingsSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.startclimatisationjob.MbbInternalStartClimatisationSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.startwindowheatingjob.MbbInternalStartWindowHeatingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.stopclimatisationjob.MbbInternalStopClimatisationSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotepretripclimatisation.stopwindowheatingjob.MbbInternalStopWindowHeatingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptgetallprofiletimerjob.RptGetAllProfileTimerJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptprofilestatereport.RptProfileStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptprofiletimerstatereport.RptProfileTimerStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptsetprofilejob.RptSetProfileJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptsetprofiletimerjob.RptSetProfileTimerJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rptsettimerjob.RptSetTimerJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.remoteprofileandtimerprogramming.rpttimerstatereport.RptTimerStateReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotespeedalert.speedalert.MbbInternalActivateSpeedAlertSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotespeedalert.speedalert.MbbInternalDeactivateSpeedAlertSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotespeedalert.speedalertsync.SpeedLimitViolationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicledisabling.vehicledisabling.MbbInternalActivateVehicleDisablingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicledisabling.vehicledisabling.MbbInternalDeactivateVehicleDisablingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicledisabling.vehicledisablingsync.VehicleDisablingStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehiclestatus.remotevehiclestatussync.RemoteVehicleStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehiclestatus.remotevehiclestatussync.VehicleHealthReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehiclestatus.rvs.MbbInternalSendVehicleStatusSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicletracking.vehicletracking.MbbInternalActivateVehicleTrackingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicletracking.vehicletracking.MbbInternalDeactivateVehicleTrackingSerializer;
+import domain.backend.mbb.v1.serializers.exi.remotevehicletracking.vehicletrackingsync.VehicleTrackingReportRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicedestinationandtourimportmib.dataelementlist.MbbInternalPOIisAvailableJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicedestinationandtourimportmib.destinationandtourimportsync.DataAckByRNSRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicedestinationandtourimportmib.destinationandtourimportsync.GetDataElementListResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicedestinationandtourimportmib.destinationandtourimportsync.POIInOCURequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicedestinationandtourimportmib.destinationandtourimportsync.RNSMemChangeRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.serviceemergencycallmbb.ecall.ECallInbandSerializer;
+import domain.backend.mbb.v1.serializers.exi.serviceemergencycallmbb.ecall.ECallSMSESDSerializer;
+import domain.backend.mbb.v1.serializers.exi.serviceemergencycallmbb.ecall.ECallSMSSerializer;
+import domain.backend.mbb.v1.serializers.exi.servicepoiimportmbb.poiimport.MbbInternalImportPOISerializer;
+import domain.backend.mbb.v1.serializers.exi.servicetechnikonline.stopredictionnotificationjob.PredictionNotificationJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.sharedservices.library.externalcontent.tpeg.GetInventoryTpegSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclehealthreport.configurevehiclehealthreport.MbbInternalConfigureVehicleHealthReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclehealthreport.requestvehiclehealthreport.MbbInternalRequestVehicleHealthReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclehealthreport.vehiclehealthreportsync.VehicleHealthReportStatusReportSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcchallengerequest.VkmsDlcChallengeRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcchallengeresponse.VkmsDlcChallengeResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcrequest.VkmsDlcRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcresponse.VkmsDlcResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcstatusfeedbackrequest.VkmsDlcStatusFeedbackRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehiclekeymanagementsystem.vkmsdlcupdatejob.MbbInternalVkmsDlcUpdateJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.MbbInternalSMSKeyExchangeSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.MbbInternalSMSKeyExhangeJobSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.VTSControlJobInternalSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.VTSDriverCardsRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.VTSFunctionTestConfirmationRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.VTSProfilePostRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vehicletrackingsystemsync.VTSStatusRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vtsfunctionloginresult.VTSEncryptedCommandResultRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vtsfunctionloginresult.VTSProtectedCommandRequestSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vtsprotectedfunctionlogin.VTSProtectedFunctionLoginResponseSerializer;
+import domain.backend.mbb.v1.serializers.exi.vehicletripstatistics.remotetripstatisticssync.VehicleTripDataRequestSerializer;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Dispatches a model object to its element serializer and encodes it as one EXI document. A model
+ * is matched by its exact class, so each model class needs its own branch, and a subclass of a
+ * listed model falls through to the final error branch. The output and settings fields belong to
+ * the instance, so calls on one instance share them.
+ */
+public class ExiObjectSerializer implements IModelSerializer
+{
+	/**
+	 * Holds the bytes of the writer built inside serialize; it stays null until a call has to
+	 * build its own writer.
+	 */
+	private ByteArrayOutputStream	output	= null;
+	/**
+	 * Built by setupExiWriter; serialize needs it only when the context arrives without a writer.
+	 */
+	private Settings				settings	= null;
+
+	/**
+	 * Writes exactly one top-level element set for the model in the context and then ends the
+	 * document. The context must be an ExiSerializationContext, or the cast throws
+	 * ClassCastException, and its model must be non-null, or the first getClass call throws
+	 * NullPointerException. The return value is the stream of the most recent writer built here;
+	 * when the caller supplies its own writer, the bytes go wherever that writer writes.
+	 */
+	@Override
+	public Object serialize(SerializationContext serializationContext) throws SerializerException
+	{
+		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
+
+		try
+		{
+			// A writer passed in by the caller is reused as is, and no stream is created here in
+			// that case.
+			if(context.writer == null)
+			{
+				// Without settings no writer can be built, so the call stops before any output
+				// exists.
+				if(settings == null)
+				{
+					Log.e(getClass().getName(), "The object model in the SerializationContext is null !!!");
+
+					throw new SerializerException("The object model in the SerializationContext is null !!!");
+				}
+
+				Log.e(getClass().getName(), "Uninitialized settings object for exi writer!");
+				// A fresh stream for each built writer, so a document never carries bytes from an
+				// earlier call on this instance.
+				output = new ByteArrayOutputStream();
+
+				context.writer = Writer.newInstance(settings, output);
+			}
+
+			// Every branch follows one pattern: check that the model holds its root element, put
+			// that element's name and namespace on the shared context, then hand the context to
+			// the element serializer, which reads them from there. If the has-check is false,
+			// nothing is written for the model, yet the document is still ended below.
+			if(MobileBLEDataResponse.class.equals(context.model.getClass()))
+			{
+				MobileBLEDataResponse elementModel = (MobileBLEDataResponse)context.model;
+				
+				if(elementModel.hasBleidentUserList())
+				{
+					// Name and namespace stay on the context after the call returns, so a caller
+					// reusing the context sees the values of the last element written.
+					context.name = "bleidentUserList";
+					context.namespace = "http://www.vw.com/mbb/bleident";
+					
+					IModelSerializer serializer = new MobileBLEDataResponseSerializer();
+					serializer.serialize(context);
+				}				
+			}
+			else if(UUIDResponse.class.equals(context.model.getClass()))
+			{
+				UUIDResponse elementModel = (UUIDResponse)context.model;
+				
+				if(elementModel.hasBleidentUpdateUuid())
+				{
+					context.name = "bleidentUpdateUuid";
+					context.namespace = "http://www.vw.com/mbb/bleident";
+					
+					IModelSerializer serializer = new UUIDResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendBLEDataRequest.class.equals(context.model.getClass()))
+			{
+				SendBLEDataRequest elementModel = (SendBLEDataRequest)context.model;
+				
+				if(elementModel.hasBleidentVehicleData())
+				{
+					context.name = "bleidentVehicleData";
+					context.namespace = "http://www.vw.com/mbb/bleident";
+					
+					IModelSerializer serializer = new SendBLEDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendVehicleDataRequest.class.equals(context.model.getClass()))
+			{
+				SendVehicleDataRequest elementModel = (SendVehicleDataRequest)context.model;
+				
+				if(elementModel.hasSendVehicleDataRequestType())
+				{
+					context.name = "sendVehicleDataRequestType";
+					context.namespace = "http://www.vw.com/mbb/service_Breakdown_Call_MBB";
+					
+					IModelSerializer serializer = new SendVehicleDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendVehicleDataResponse.class.equals(context.model.getClass()))
+			{
+				SendVehicleDataResponse elementModel = (SendVehicleDataResponse)context.model;
+				
+				if(elementModel.hasCrqmResponseType())
+				{
+					context.name = "crqmResponseType";
+					context.namespace = "http://www.vw.com/mbb/service_Breakdown_Call_MBB";
+					
+					IModelSerializer serializer = new SendVehicleDataResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(TriggerBreakDownCallJob.class.equals(context.model.getClass()))
+			{
+				TriggerBreakDownCallJob elementModel = (TriggerBreakDownCallJob)context.model;
+				
+				if(elementModel.hasTriggerBreakdownCallJob())
+				{
+					context.name = "triggerBreakdownCallJob";
+					context.namespace = "http://www.vw.com/mbb/triggerBreakdownCallJob";
+					
+					IModelSerializer serializer = new TriggerBreakDownCallJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStartConnectionTestJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalStartConnectionTestJob elementModel = (MbbInternalStartConnectionTestJob)context.model;
+				
+				if(elementModel.hasStartConnectionTest())
+				{
+					context.name = "startConnectionTest";
+					context.namespace = "http://www.vw.com/mbb/startConnectionTestJob";
+					
+					IModelSerializer serializer = new MbbInternalStartConnectionTestJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ErrorResponse.class.equals(context.model.getClass()))
+			{
+				ErrorResponse elementModel = (ErrorResponse)context.model;
+				
+				if(elementModel.hasError())
+				{
+					context.name = "error";
+					context.namespace = "http://www.vw.com/mbb/error";
+					
+					IModelSerializer serializer = new ErrorResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(JobListAckRequest.class.equals(context.model.getClass()))
+			{
+				JobListAckRequest elementModel = (JobListAckRequest)context.model;
+				
+				if(elementModel.hasJobListAcknowledge())
+				{
+					context.name = "jobListAcknowledge";
+					context.namespace = "http://www.vw.com/mbb/jobMechanism";
+					
+					IModelSerializer serializer = new JobListAckRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(JobListResponse.class.equals(context.model.getClass()))
+			{
+				JobListResponse elementModel = (JobListResponse)context.model;
+				
+				if(elementModel.hasJobList())
+				{
+					context.name = "jobList";
+					context.namespace = "http://www.vw.com/mbb/jobMechanism";
+					
+					IModelSerializer serializer = new JobListResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RegisterAndPairingResponse.class.equals(context.model.getClass()))
+			{
+				RegisterAndPairingResponse elementModel = (RegisterAndPairingResponse)context.model;
+				
+				if(elementModel.hasCertificate())
+				{
+					context.name = "certificate";
+					context.namespace = "http://www.vw.com/mbb/clientCertificates";
+					
+					IModelSerializer serializer = new RegisterAndPairingResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DeviceRegisteredResponse.class.equals(context.model.getClass()))
+			{
+				DeviceRegisteredResponse elementModel = (DeviceRegisteredResponse)context.model;
+				
+				if(elementModel.hasCertificateVkms())
+				{
+					context.name = "certificateVkms";
+					context.namespace = "http://www.vw.com/mbb/clientCertificates";
+					
+					IModelSerializer serializer = new DeviceRegisteredResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalReInitiateActivationJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalReInitiateActivationJob elementModel = (MbbInternalReInitiateActivationJob)context.model;
+				
+				if(elementModel.hasReInitiateActivationJob())
+				{
+					context.name = "reInitiateActivationJob";
+					context.namespace = "http://www.vw.com/mbb/clientCertificates";
+					
+					IModelSerializer serializer = new MbbInternalReInitiateActivationJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RegisterAndPairingRequestCAI.class.equals(context.model.getClass()))
+			{
+				RegisterAndPairingRequestCAI elementModel = (RegisterAndPairingRequestCAI)context.model;
+				
+				if(elementModel.hasRegisterAndPairing())
+				{
+					context.name = "registerAndPairing";
+					context.namespace = "http://www.vw.com/mbb/clientCertificates";
+					
+					IModelSerializer serializer = new RegisterAndPairingRequestCAISerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DeviceRegisteredRequest.class.equals(context.model.getClass()))
+			{
+				DeviceRegisteredRequest elementModel = (DeviceRegisteredRequest)context.model;
+				
+				if(elementModel.hasRegisterAndPairingVkms())
+				{
+					context.name = "registerAndPairingVkms";
+					context.namespace = "http://www.vw.com/mbb/clientCertificates";
+					
+					IModelSerializer serializer = new DeviceRegisteredRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalUpdateTruststoreJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalUpdateTruststoreJob elementModel = (MbbInternalUpdateTruststoreJob)context.model;
+				
+				if(elementModel.hasUpdateTruststoreJob())
+				{
+					context.name = "updateTruststoreJob";
+					context.namespace = "http://www.vw.com/mbb/updateTruststoreJob_v1_0_0";
+					
+					IModelSerializer serializer = new MbbInternalUpdateTruststoreJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetCommunicationParameters.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetCommunicationParameters elementModel = (MbbInternalSetCommunicationParameters)context.model;
+				
+				if(elementModel.hasSetCommunicationParameters())
+				{
+					context.name = "setCommunicationParameters";
+					context.namespace = "http://www.vw.com/mbb/communicationConf";
+					
+					IModelSerializer serializer = new MbbInternalSetCommunicationParametersSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetCommunicationParametersResponse.class.equals(context.model.getClass()))
+			{
+				GetCommunicationParametersResponse elementModel = (GetCommunicationParametersResponse)context.model;
+				
+				if(elementModel.hasCommunicationParameters())
+				{
+					context.name = "communicationParameters";
+					context.namespace = "http://www.vw.com/mbb/communicationConf";
+					
+					IModelSerializer serializer = new GetCommunicationParametersResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SetCommunicationParametersErrorRequest.class.equals(context.model.getClass()))
+			{
+				SetCommunicationParametersErrorRequest elementModel = (SetCommunicationParametersErrorRequest)context.model;
+				
+				if(elementModel.hasSetCommunicationParametersError())
+				{
+					context.name = "setCommunicationParametersError";
+					context.namespace = "http://www.vw.com/mbb/communicationConf";
+					
+					IModelSerializer serializer = new SetCommunicationParametersErrorRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(LicenseResponse.class.equals(context.model.getClass()))
+			{
+				LicenseResponse elementModel = (LicenseResponse)context.model;
+				
+				if(elementModel.hasLicense())
+				{
+					context.name = "license";
+					context.namespace = "http://www.vw.com/mbb/licenseManagement";
+					
+					IModelSerializer serializer = new LicenseResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalGetPowerManagementParameters.class.equals(context.model.getClass()))
+			{
+				MbbInternalGetPowerManagementParameters elementModel = (MbbInternalGetPowerManagementParameters)context.model;
+				
+				if(elementModel.hasGetPowerManagementParameters())
+				{
+					context.name = "getPowerManagementParameters";
+					context.namespace = "http://www.vw.com/mbb/powerManagementConf";
+					
+					IModelSerializer serializer = new MbbInternalGetPowerManagementParametersSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetPowerManagementParameters.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetPowerManagementParameters elementModel = (MbbInternalSetPowerManagementParameters)context.model;
+				
+				if(elementModel.hasSetPowerManagementParameters())
+				{
+					context.name = "setPowerManagementParameters";
+					context.namespace = "http://www.vw.com/mbb/powerManagementConf";
+					
+					IModelSerializer serializer = new MbbInternalSetPowerManagementParametersSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(AnnounceStopModeRequest.class.equals(context.model.getClass()))
+			{
+				AnnounceStopModeRequest elementModel = (AnnounceStopModeRequest)context.model;
+				
+				if(elementModel.hasAnnounceStopModeRequest())
+				{
+					context.name = "announceStopModeRequest";
+					context.namespace = "http://www.vw.com/mbb/announceStopModeRequest";
+					
+					IModelSerializer serializer = new AnnounceStopModeRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PowerManagementParametersReport.class.equals(context.model.getClass()))
+			{
+				PowerManagementParametersReport elementModel = (PowerManagementParametersReport)context.model;
+				
+				if(elementModel.hasPowerManagementParameters())
+				{
+					context.name = "powerManagementParameters";
+					context.namespace = "http://www.vw.com/mbb/powerManagementConf";
+					
+					IModelSerializer serializer = new PowerManagementParametersReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SetPowerManagementParametersError.class.equals(context.model.getClass()))
+			{
+				SetPowerManagementParametersError elementModel = (SetPowerManagementParametersError)context.model;
+				
+				if(elementModel.hasSetPowerManagementParametersError())
+				{
+					context.name = "setPowerManagementParametersError";
+					context.namespace = "http://www.vw.com/mbb/powerManagementConf";
+					
+					IModelSerializer serializer = new SetPowerManagementParametersErrorSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(AuthorizationForOperationRequest.class.equals(context.model.getClass()))
+			{
+				AuthorizationForOperationRequest elementModel = (AuthorizationForOperationRequest)context.model;
+				
+				if(elementModel.hasAuthorizationForOperationMkRequest())
+				{
+					context.name = "authorizationForOperationMkRequest";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new AuthorizationForOperationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(EnrollmentInfoResponse.class.equals(context.model.getClass()))
+			{
+				EnrollmentInfoResponse elementModel = (EnrollmentInfoResponse)context.model;
+				
+				if(elementModel.hasEnrollmentInfo())
+				{
+					context.name = "enrollmentInfo";
+					context.namespace = "http://www.vw.com/mbb/enrollmentInfo";
+					
+					IModelSerializer serializer = new EnrollmentInfoResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FpiTransmissionPreparationResponse.class.equals(context.model.getClass()))
+			{
+				FpiTransmissionPreparationResponse elementModel = (FpiTransmissionPreparationResponse)context.model;
+				
+				if(elementModel.hasFpinChallenge())
+				{
+					context.name = "fpinChallenge";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new FpiTransmissionPreparationResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OwnerVerificationRequest.class.equals(context.model.getClass()))
+			{
+				OwnerVerificationRequest elementModel = (OwnerVerificationRequest)context.model;
+				
+				if(elementModel.hasOwnerVerification())
+				{
+					context.name = "ownerVerification";
+					context.namespace = "http://www.vw.com/mbb/ownerVerification";
+					
+					IModelSerializer serializer = new OwnerVerificationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(NominateThePrimaryUserResponse.class.equals(context.model.getClass()))
+			{
+				NominateThePrimaryUserResponse elementModel = (NominateThePrimaryUserResponse)context.model;
+				
+				// This model and ReadingVehicleUserListResponse below write the same element name
+				// in the same namespace; only the serializer class differs.
+				if(elementModel.hasVehicleUsers())
+				{
+					context.name = "vehicleUsers";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new NominateThePrimaryUserResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ReadingVehicleUserListResponse.class.equals(context.model.getClass()))
+			{
+				ReadingVehicleUserListResponse elementModel = (ReadingVehicleUserListResponse)context.model;
+				
+				if(elementModel.hasVehicleUsers())
+				{
+					context.name = "vehicleUsers";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new ReadingVehicleUserListResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RarFaultResponse.class.equals(context.model.getClass()))
+			{
+				RarFaultResponse elementModel = (RarFaultResponse)context.model;
+				
+				if(elementModel.hasRarFault())
+				{
+					context.name = "rarFault";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new RarFaultResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FaultResponse.class.equals(context.model.getClass()))
+			{
+				FaultResponse elementModel = (FaultResponse)context.model;
+				
+				if(elementModel.hasFault())
+				{
+					context.name = "fault";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new FaultResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MBBInternalSecurityPinRequest.class.equals(context.model.getClass()))
+			{
+				MBBInternalSecurityPinRequest elementModel = (MBBInternalSecurityPinRequest)context.model;
+				
+				if(elementModel.hasSecurityPin())
+				{
+					context.name = "securityPin";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new MBBInternalSecurityPinRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MBBInternalSecurityPinTransmission.class.equals(context.model.getClass()))
+			{
+				MBBInternalSecurityPinTransmission elementModel = (MBBInternalSecurityPinTransmission)context.model;
+				
+				if(elementModel.hasSecurityPinTransmission())
+				{
+					context.name = "securityPinTransmission";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new MBBInternalSecurityPinTransmissionSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SecurityTokenResponse.class.equals(context.model.getClass()))
+			{
+				SecurityTokenResponse elementModel = (SecurityTokenResponse)context.model;
+				
+				if(elementModel.hasSecurityToken())
+				{
+					context.name = "securityToken";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new SecurityTokenResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SecurityPinResponse.class.equals(context.model.getClass()))
+			{
+				SecurityPinResponse elementModel = (SecurityPinResponse)context.model;
+				
+				// Same element name as MBBInternalSecurityPinRequest above but a different
+				// namespace, so the two are distinct elements on the wire.
+				if(elementModel.hasSecurityPin())
+				{
+					context.name = "securityPin";
+					context.namespace = "http://www.vw.com/mbb/securityPin";
+					
+					IModelSerializer serializer = new SecurityPinResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SecurityPinAuthenticationRequest.class.equals(context.model.getClass()))
+			{
+				SecurityPinAuthenticationRequest elementModel = (SecurityPinAuthenticationRequest)context.model;
+				
+				if(elementModel.hasSecurityPinAuthentication())
+				{
+					context.name = "securityPinAuthentication";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new SecurityPinAuthenticationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ExtAuthResponse.class.equals(context.model.getClass()))
+			{
+				ExtAuthResponse elementModel = (ExtAuthResponse)context.model;
+				
+				if(elementModel.hasSecurityPinAuthenticationInfo())
+				{
+					context.name = "securityPinAuthenticationInfo";
+					// This namespace differs from the rolesAndRights one used by the neighbouring
+					// branches.
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights2";
+					
+					IModelSerializer serializer = new ExtAuthResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SecurityPinAuthResponse.class.equals(context.model.getClass()))
+			{
+				SecurityPinAuthResponse elementModel = (SecurityPinAuthResponse)context.model;
+				
+				if(elementModel.hasSecurityPinAuthInfo())
+				{
+					context.name = "securityPinAuthInfo";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new SecurityPinAuthResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RegisterSPINKeyRequest.class.equals(context.model.getClass()))
+			{
+				RegisterSPINKeyRequest elementModel = (RegisterSPINKeyRequest)context.model;
+				
+				if(elementModel.hasSecurityPinKey())
+				{
+					context.name = "securityPinKey";
+					context.namespace = "http://www.vw.com/mbb/securityPinKey";
+					
+					IModelSerializer serializer = new RegisterSPINKeyRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CheckSecurityPinRequest.class.equals(context.model.getClass()))
+			{
+				CheckSecurityPinRequest elementModel = (CheckSecurityPinRequest)context.model;
+				
+				if(elementModel.hasSecurityPinValidation())
+				{
+					context.name = "securityPinValidation";
+					context.namespace = "http://www.vw.com/mbb/securityPinValidation";
+					
+					IModelSerializer serializer = new CheckSecurityPinRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MBBInternalUpdateVehicleUsersJob.class.equals(context.model.getClass()))
+			{
+				MBBInternalUpdateVehicleUsersJob elementModel = (MBBInternalUpdateVehicleUsersJob)context.model;
+				
+				if(elementModel.hasUpdateVehicleUsersJob())
+				{
+					context.name = "updateVehicleUsersJob";
+					context.namespace = "http://www.vw.com/mbb/rolesAndRights";
+					
+					IModelSerializer serializer = new MBBInternalUpdateVehicleUsersJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetVehicleUserResponse.class.equals(context.model.getClass()))
+			{
+				GetVehicleUserResponse elementModel = (GetVehicleUserResponse)context.model;
+				
+				if(elementModel.hasUser())
+				{
+					context.name = "user";
+					context.namespace = "http://www.vw.com/mbb/userData";
+					
+					IModelSerializer serializer = new GetVehicleUserResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetVehicleUserListResponse.class.equals(context.model.getClass()))
+			{
+				GetVehicleUserListResponse elementModel = (GetVehicleUserListResponse)context.model;
+				
+				if(elementModel.hasUserList())
+				{
+					context.name = "userList";
+					context.namespace = "http://www.vw.com/mbb/userList";
+					
+					IModelSerializer serializer = new GetVehicleUserListResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(InstalledBasePutRequest.class.equals(context.model.getClass()))
+			{
+				InstalledBasePutRequest elementModel = (InstalledBasePutRequest)context.model;
+				
+				if(elementModel.hasInstalledBaseCollection())
+				{
+					context.name = "installedBaseCollection";
+					context.namespace = "http://www.vw.com/mbb/serviceManagement";
+					
+					IModelSerializer serializer = new InstalledBasePutRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ServiceListResponse.class.equals(context.model.getClass()))
+			{
+				ServiceListResponse elementModel = (ServiceListResponse)context.model;
+				
+				if(elementModel.hasServiceListCollection())
+				{
+					context.name = "serviceListCollection";
+					context.namespace = "http://www.vw.com/mbb/serviceManagement";
+					
+					IModelSerializer serializer = new ServiceListResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(LocalServiceStateListRequest.class.equals(context.model.getClass()))
+			{
+				LocalServiceStateListRequest elementModel = (LocalServiceStateListRequest)context.model;
+				
+				if(elementModel.hasLocalServiceStateListRequest())
+				{
+					context.name = "localServiceStateListRequest";
+					context.namespace = "http://www.vw.com/mbb/localServiceStateListRequest";
+					
+					IModelSerializer serializer = new LocalServiceStateListRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendLocalServiceStateListJob.class.equals(context.model.getClass()))
+			{
+				SendLocalServiceStateListJob elementModel = (SendLocalServiceStateListJob)context.model;
+				
+				if(elementModel.hasSendLocalServiceStateListJob())
+				{
+					context.name = "sendLocalServiceStateListJob";
+					context.namespace = "http://www.vw.com/mbb/sendLocalServiceStateListJob";
+					
+					IModelSerializer serializer = new SendLocalServiceStateListJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.OwnerVerificationRequest.class.equals(context.model.getClass()))
+			{
+				domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.OwnerVerificationRequest elementModel = (domain.backend.mbb.v1.models.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.OwnerVerificationRequest)context.model;
+				
+				if(elementModel.hasPairing())
+				{
+					// Same element and namespace as the PairingRequest branch below, each with its
+					// own serializer.
+					context.name = "pairing";
+					context.namespace = "http://www.vw.com/mbb/vehicleManagement";
+					
+					IModelSerializer serializer = new domain.backend.mbb.v1.serializers.exi.coreservices.coreservicemanagement.vehiclemanagement.vehiclemanagementsync.OwnerVerificationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PairingRequest.class.equals(context.model.getClass()))
+			{
+				PairingRequest elementModel = (PairingRequest)context.model;
+				
+				if(elementModel.hasPairing())
+				{
+					context.name = "pairing";
+					context.namespace = "http://www.vw.com/mbb/vehicleManagement";
+					
+					IModelSerializer serializer = new PairingRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PairingResponse.class.equals(context.model.getClass()))
+			{
+				PairingResponse elementModel = (PairingResponse)context.model;
+				
+				if(elementModel.hasRegistration())
+				{
+					context.name = "registration";
+					context.namespace = "http://www.vw.com/mbb/vehicleManagement";
+					
+					IModelSerializer serializer = new PairingResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RegistrationRequest.class.equals(context.model.getClass()))
+			{
+				RegistrationRequest elementModel = (RegistrationRequest)context.model;
+				
+				if(elementModel.hasVehicle())
+				{
+					context.name = "vehicle";
+					context.namespace = "http://www.vw.com/mbb/vehicleManagement";
+					
+					IModelSerializer serializer = new RegistrationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CallAbortedByNetworkErrorRequest.class.equals(context.model.getClass()))
+			{
+				CallAbortedByNetworkErrorRequest elementModel = (CallAbortedByNetworkErrorRequest)context.model;
+				
+				if(elementModel.hasCallAbortedByNetworkErrorType())
+				{
+					context.name = "callAbortedByNetworkErrorType";
+					context.namespace = "http://www.vw.com/mbb/coreServiceVoice";
+					
+					IModelSerializer serializer = new CallAbortedByNetworkErrorRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CallAbortedByUserRequest.class.equals(context.model.getClass()))
+			{
+				CallAbortedByUserRequest elementModel = (CallAbortedByUserRequest)context.model;
+				
+				if(elementModel.hasCallAbortedByUserType())
+				{
+					context.name = "callAbortedByUserType";
+					context.namespace = "http://www.vw.com/mbb/coreServiceVoice";
+					
+					IModelSerializer serializer = new CallAbortedByUserRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CoreServiceTelephonyRequest.class.equals(context.model.getClass()))
+			{
+				CoreServiceTelephonyRequest elementModel = (CoreServiceTelephonyRequest)context.model;
+				
+				if(elementModel.hasCoreServiceTelefonyRequestType())
+				{
+					context.name = "coreServiceTelefonyRequestType";
+					context.namespace = "http://www.vw.com/mbb/coreServiceVoice";
+					
+					IModelSerializer serializer = new CoreServiceTelephonyRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DealerMaintenanceDataRequest.class.equals(context.model.getClass()))
+			{
+				DealerMaintenanceDataRequest elementModel = (DealerMaintenanceDataRequest)context.model;
+				
+				if(elementModel.hasOnlineCarData())
+				{
+					context.name = "onlineCarData";
+					context.namespace = "http://www.vw.com/mbb/dealerMaintenance";
+					
+					IModelSerializer serializer = new DealerMaintenanceDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(TriggerDealerMaintenanceJob.class.equals(context.model.getClass()))
+			{
+				TriggerDealerMaintenanceJob elementModel = (TriggerDealerMaintenanceJob)context.model;
+				
+				if(elementModel.hasTriggerDealerMaintenanceJob())
+				{
+					context.name = "triggerDealerMaintenanceJob";
+					context.namespace = "http://www.vw.com/mbb/triggerDealerMaintenanceJob";
+					
+					IModelSerializer serializer = new TriggerDealerMaintenanceJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DriverEfficiencyReportRequest.class.equals(context.model.getClass()))
+			{
+				DriverEfficiencyReportRequest elementModel = (DriverEfficiencyReportRequest)context.model;
+				
+				if(elementModel.hasDriverEfficiencyReportRequest())
+				{
+					context.name = "driverEfficiencyReportRequest";
+					context.namespace = "http://www.vw.com/mbb/driverEfficiencyReportRequest";
+					
+					IModelSerializer serializer = new DriverEfficiencyReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DWAPushNotificationRequest.class.equals(context.model.getClass()))
+			{
+				DWAPushNotificationRequest elementModel = (DWAPushNotificationRequest)context.model;
+				
+				if(elementModel.hasDWAPushNotification())
+				{
+					// The element name starts with a capital letter, unlike most others here;
+					// element names must match the schema exactly.
+					context.name = "DWAPushNotification";
+					context.namespace = "http://www.vw.com/mbb/dwaPushNotification";
+					
+					IModelSerializer serializer = new DWAPushNotificationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetRoutePlanningDataResponse.class.equals(context.model.getClass()))
+			{
+				GetRoutePlanningDataResponse elementModel = (GetRoutePlanningDataResponse)context.model;
+				
+				if(elementModel.hasEmobRouteplannerData())
+				{
+					context.name = "emobRouteplannerData";
+					context.namespace = "http://www.vw.com/mbb/emobRouteplanner";
+					
+					IModelSerializer serializer = new GetRoutePlanningDataResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FodActivationResult.class.equals(context.model.getClass()))
+			{
+				FodActivationResult elementModel = (FodActivationResult)context.model;
+				
+				if(elementModel.hasFodActivationResult())
+				{
+					context.name = "fodActivationResult";
+					context.namespace = "http://www.vw.com/mbb/fodActivationResult";
+					
+					IModelSerializer serializer = new FodActivationResultSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FodFecResponse.class.equals(context.model.getClass()))
+			{
+				FodFecResponse elementModel = (FodFecResponse)context.model;
+				
+				if(elementModel.hasFodFec())
+				{
+					context.name = "fodFec";
+					context.namespace = "http://www.vw.com/mbb/fodFec";
+					
+					IModelSerializer serializer = new FodFecResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FodFetchFecJobInternal.class.equals(context.model.getClass()))
+			{
+				FodFetchFecJobInternal elementModel = (FodFetchFecJobInternal)context.model;
+				
+				if(elementModel.hasFodFetchFecJob())
+				{
+					context.name = "fodFetchFecJob";
+					context.namespace = "http://www.vw.com/mbb/fodFetchFecJob";
+					
+					IModelSerializer serializer = new FodFetchFecJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FodReportStateJobInternal.class.equals(context.model.getClass()))
+			{
+				FodReportStateJobInternal elementModel = (FodReportStateJobInternal)context.model;
+				
+				if(elementModel.hasFodReportStateJob())
+				{
+					context.name = "fodReportStateJob";
+					context.namespace = "http://www.vw.com/mbb/fodReportStateJob";
+					
+					IModelSerializer serializer = new FodReportStateJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(FodReportState.class.equals(context.model.getClass()))
+			{
+				FodReportState elementModel = (FodReportState)context.model;
+				
+				if(elementModel.hasFodState())
+				{
+					context.name = "fodState";
+					context.namespace = "http://www.vw.com/mbb/fodState";
+					
+					IModelSerializer serializer = new FodReportStateSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateGeoFencing.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateGeoFencing elementModel = (MbbInternalActivateGeoFencing)context.model;
+				
+				if(elementModel.hasActivateGeoFencing())
+				{
+					context.name = "activateGeoFencing";
+					context.namespace = "http://www.vw.com/mbb/geoFencing";
+					
+					IModelSerializer serializer = new MbbInternalActivateGeoFencingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalDeactivateGeoFencing.class.equals(context.model.getClass()))
+			{
+				MbbInternalDeactivateGeoFencing elementModel = (MbbInternalDeactivateGeoFencing)context.model;
+				
+				if(elementModel.hasDeactivateGeoFencing())
+				{
+					context.name = "deactivateGeoFencing";
+					context.namespace = "http://www.vw.com/mbb/geoFencing";
+					
+					IModelSerializer serializer = new MbbInternalDeactivateGeoFencingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GeoFenceViolationRequest.class.equals(context.model.getClass()))
+			{
+				GeoFenceViolationRequest elementModel = (GeoFenceViolationRequest)context.model;
+				
+				if(elementModel.hasGeoFenceViolationRequestType())
+				{
+					context.name = "geoFenceViolationRequestType";
+					context.namespace = "http://www.vw.com/mbb/geoFencing";
+					
+					IModelSerializer serializer = new GeoFenceViolationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateHonkAndFlash.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateHonkAndFlash elementModel = (MbbInternalActivateHonkAndFlash)context.model;
+				
+				if(elementModel.hasActivateHonkAndFlash())
+				{
+					context.name = "activateHonkAndFlash";
+					context.namespace = "http://www.vw.com/mbb/honkAndFlash";
+					
+					IModelSerializer serializer = new MbbInternalActivateHonkAndFlashSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(HonkAndFlashStateRequest.class.equals(context.model.getClass()))
+			{
+				HonkAndFlashStateRequest elementModel = (HonkAndFlashStateRequest)context.model;
+				
+				if(elementModel.hasHonkAndFlashState())
+				{
+					context.name = "honkAndFlashState";
+					context.namespace = "http://www.vw.com/mbb/honkAndFlash";
+					
+					IModelSerializer serializer = new HonkAndFlashStateRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(InfocallCallCenterRequest.class.equals(context.model.getClass()))
+			{
+				InfocallCallCenterRequest elementModel = (InfocallCallCenterRequest)context.model;
+				
+				if(elementModel.hasInfocallCallCenterRequest())
+				{
+					// The element names of the three infocall branches are capitalised.
+					context.name = "InfocallCallCenterRequest";
+					context.namespace = "http://www.vw.com/mbb/infocallCallCenterRequest";
+					
+					IModelSerializer serializer = new InfocallCallCenterRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(InfocallCallCenterResponse.class.equals(context.model.getClass()))
+			{
+				InfocallCallCenterResponse elementModel = (InfocallCallCenterResponse)context.model;
+				
+				if(elementModel.hasInfocallCallCenterResponse())
+				{
+					context.name = "InfocallCallCenterResponse";
+					context.namespace = "http://www.vw.com/mbb/infocallCallCenterResponse";
+					
+					IModelSerializer serializer = new InfocallCallCenterResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(InfocallGetPOIResponse.class.equals(context.model.getClass()))
+			{
+				InfocallGetPOIResponse elementModel = (InfocallGetPOIResponse)context.model;
+				
+				if(elementModel.hasInfocallGetPOIResponse())
+				{
+					context.name = "InfocallGetPOIResponse";
+					context.namespace = "http://www.vw.com/mbb/infocallGetPOIResponse";
+					
+					IModelSerializer serializer = new InfocallGetPOIResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(KvsGetKeyRequest.class.equals(context.model.getClass()))
+			{
+				KvsGetKeyRequest elementModel = (KvsGetKeyRequest)context.model;
+				
+				if(elementModel.hasKvsGetKeyRequest())
+				{
+					context.name = "kvsGetKeyRequest";
+					context.namespace = "http://www.vw.com/mbb/kvsGetKeyRequest";
+					
+					IModelSerializer serializer = new KvsGetKeyRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(KvsGetKeyResponse.class.equals(context.model.getClass()))
+			{
+				KvsGetKeyResponse elementModel = (KvsGetKeyResponse)context.model;
+				
+				if(elementModel.hasKvsGetKeyResponse())
+				{
+					context.name = "kvsGetKeyResponse";
+					context.namespace = "http://www.vw.com/mbb/kvsGetKeyResponse";
+					
+					IModelSerializer serializer = new KvsGetKeyResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(KvsGetLastUpdatedKeysRequest.class.equals(context.model.getClass()))
+			{
+				KvsGetLastUpdatedKeysRequest elementModel = (KvsGetLastUpdatedKeysRequest)context.model;
+				
+				if(elementModel.hasKvsGetLastUpdatedKeysRequest())
+				{
+					context.name = "kvsGetLastUpdatedKeysRequest";
+					context.namespace = "http://www.vw.com/mbb/kvsGetLastUpdatedKeysRequest";
+					
+					IModelSerializer serializer = new KvsGetLastUpdatedKeysRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(KvsGetLastUpdatedKeysResponse.class.equals(context.model.getClass()))
+			{
+				KvsGetLastUpdatedKeysResponse elementModel = (KvsGetLastUpdatedKeysResponse)context.model;
+				
+				if(elementModel.hasKvsGetLastUpdatedKeysResponse())
+				{
+					context.name = "kvsGetLastUpdatedKeysResponse";
+					context.namespace = "http://www.vw.com/mbb/kvsGetLastUpdatedKeysResponse";
+					
+					IModelSerializer serializer = new KvsGetLastUpdatedKeysResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(KvsUpdateKeyRequest.class.equals(context.model.getClass()))
+			{
+				KvsUpdateKeyRequest elementModel = (KvsUpdateKeyRequest)context.model;
+				
+				if(elementModel.hasKvsUpdateKeyRequest())
+				{
+					context.name = "kvsUpdateKeyRequest";
+					context.namespace = "http://www.vw.com/mbb/kvsUpdateKeyRequest";
+					
+					IModelSerializer serializer = new KvsUpdateKeyRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MtsNotifyJobInternal.class.equals(context.model.getClass()))
+			{
+				MtsNotifyJobInternal elementModel = (MtsNotifyJobInternal)context.model;
+				
+				if(elementModel.hasMtsNotifyJob())
+				{
+					context.name = "mtsNotifyJob";
+					context.namespace = "http://www.vw.com/mbb/mtsNotifyJob";
+					
+					IModelSerializer serializer = new MtsNotifyJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobileDeviceKeyCountJob.class.equals(context.model.getClass()))
+			{
+				MobileDeviceKeyCountJob elementModel = (MobileDeviceKeyCountJob)context.model;
+				
+				if(elementModel.hasMobileDeviceKeyCount())
+				{
+					context.name = "mobileDeviceKeyCount";
+					context.namespace = "http://www.vw.com/mbb/mobileDeviceKeyCountJob";
+					
+					IModelSerializer serializer = new MobileDeviceKeyCountJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobileDeviceKeyCountResponse.class.equals(context.model.getClass()))
+			{
+				MobileDeviceKeyCountResponse elementModel = (MobileDeviceKeyCountResponse)context.model;
+				
+				if(elementModel.hasMobileDeviceKeyCountResponse())
+				{
+					context.name = "mobileDeviceKeyCountResponse";
+					context.namespace = "http://www.vw.com/mbb/mobileDeviceKeyCountResponse";
+					
+					IModelSerializer serializer = new MobileDeviceKeyCountResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobileDeviceKeyVehicleStatusRequest.class.equals(context.model.getClass()))
+			{
+				MobileDeviceKeyVehicleStatusRequest elementModel = (MobileDeviceKeyVehicleStatusRequest)context.model;
+				
+				if(elementModel.hasMobileDeviceKeyVehicleStatusRequest())
+				{
+					context.name = "mobileDeviceKeyVehicleStatusRequest";
+					context.namespace = "http://www.vw.com/mbb/mobileDeviceKeyVehicleStatusRequest";
+					
+					IModelSerializer serializer = new MobileDeviceKeyVehicleStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobileDeviceKeyVtanNotificationJob.class.equals(context.model.getClass()))
+			{
+				MobileDeviceKeyVtanNotificationJob elementModel = (MobileDeviceKeyVtanNotificationJob)context.model;
+				
+				if(elementModel.hasMobileDeviceKeyVtanNotification())
+				{
+					context.name = "mobileDeviceKeyVtanNotification";
+					context.namespace = "http://www.vw.com/mbb/mobileDeviceKeyVtanNotificationJob";
+					
+					IModelSerializer serializer = new MobileDeviceKeyVtanNotificationJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteDataExchangeJob.class.equals(context.model.getClass()))
+			{
+				RemoteDataExchangeJob elementModel = (RemoteDataExchangeJob)context.model;
+				
+				if(elementModel.hasRemoteDataExchange())
+				{
+					context.name = "remoteDataExchange";
+					context.namespace = "http://www.vw.com/mbb/remoteDataExchangeJob";
+					
+					IModelSerializer serializer = new RemoteDataExchangeJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteDataExchangeRequest.class.equals(context.model.getClass()))
+			{
+				RemoteDataExchangeRequest elementModel = (RemoteDataExchangeRequest)context.model;
+				
+				if(elementModel.hasRemoteDataExchangeRequest())
+				{
+					context.name = "remoteDataExchangeRequest";
+					context.namespace = "http://www.vw.com/mbb/remoteDataExchangeRequest";
+					
+					IModelSerializer serializer = new RemoteDataExchangeRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteDataExchangeResponse.class.equals(context.model.getClass()))
+			{
+				RemoteDataExchangeResponse elementModel = (RemoteDataExchangeResponse)context.model;
+				
+				if(elementModel.hasRemoteDataExchangeResponse())
+				{
+					context.name = "remoteDataExchangeResponse";
+					context.namespace = "http://www.vw.com/mbb/remoteDataExchangeResponse";
+					
+					IModelSerializer serializer = new RemoteDataExchangeResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteDataExchangeResultRequest.class.equals(context.model.getClass()))
+			{
+				RemoteDataExchangeResultRequest elementModel = (RemoteDataExchangeResultRequest)context.model;
+				
+				if(elementModel.hasRemoteDataExchangeResultRequest())
+				{
+					context.name = "remoteDataExchangeResultRequest";
+					context.namespace = "http://www.vw.com/mbb/remoteDataExchangeResultRequest";
+					
+					IModelSerializer serializer = new RemoteDataExchangeResultRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RetrieveVTANRequest.class.equals(context.model.getClass()))
+			{
+				RetrieveVTANRequest elementModel = (RetrieveVTANRequest)context.model;
+				
+				if(elementModel.hasRetrieveVTANRequest())
+				{
+					context.name = "retrieveVTANRequest";
+					context.namespace = "http://www.vw.com/mbb/retrieveVTANRequest";
+					
+					IModelSerializer serializer = new RetrieveVTANRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RetrieveVTANResponse.class.equals(context.model.getClass()))
+			{
+				RetrieveVTANResponse elementModel = (RetrieveVTANResponse)context.model;
+				
+				if(elementModel.hasRetrieveVTANResponse())
+				{
+					context.name = "retrieveVTANResponse";
+					context.namespace = "http://www.vw.com/mbb/retrieveVTANResponse";
+					
+					IModelSerializer serializer = new RetrieveVTANResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(TriggerMobileDeviceKeyVehicleStatusJob.class.equals(context.model.getClass()))
+			{
+				TriggerMobileDeviceKeyVehicleStatusJob elementModel = (TriggerMobileDeviceKeyVehicleStatusJob)context.model;
+				
+				if(elementModel.hasTriggerMobileDeviceKeyVehicleStatus())
+				{
+					context.name = "triggerMobileDeviceKeyVehicleStatus";
+					context.namespace = "http://www.vw.com/mbb/triggerMobileDeviceKeyVehicleStatusJob";
+					
+					IModelSerializer serializer = new TriggerMobileDeviceKeyVehicleStatusJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendMobilityVehicleStatusJob.class.equals(context.model.getClass()))
+			{
+				SendMobilityVehicleStatusJob elementModel = (SendMobilityVehicleStatusJob)context.model;
+				
+				if(elementModel.hasSendMobilityVehicleStatus())
+				{
+					context.name = "sendMobilityVehicleStatus";
+					context.namespace = "http://www.vw.com/mbb/sendMobilityVehicleStatusJob";
+					
+					IModelSerializer serializer = new SendMobilityVehicleStatusJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendMobilityVehicleStatusRequest.class.equals(context.model.getClass()))
+			{
+				SendMobilityVehicleStatusRequest elementModel = (SendMobilityVehicleStatusRequest)context.model;
+				
+				if(elementModel.hasSendMobilityVehicleStatusRequest())
+				{
+					context.name = "sendMobilityVehicleStatusRequest";
+					context.namespace = "http://www.vw.com/mbb/sendMobilityVehicleStatusRequest";
+					
+					IModelSerializer serializer = new SendMobilityVehicleStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SetFleetModeAcknowledgeRequest.class.equals(context.model.getClass()))
+			{
+				SetFleetModeAcknowledgeRequest elementModel = (SetFleetModeAcknowledgeRequest)context.model;
+				
+				if(elementModel.hasSetFleetModeAcknowledgeRequest())
+				{
+					context.name = "setFleetModeAcknowledgeRequest";
+					context.namespace = "http://www.vw.com/mbb/setFleetModeAcknowledgeRequest";
+					
+					IModelSerializer serializer = new SetFleetModeAcknowledgeRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SetFleetModeJob.class.equals(context.model.getClass()))
+			{
+				SetFleetModeJob elementModel = (SetFleetModeJob)context.model;
+				
+				if(elementModel.hasSetFleetMode())
+				{
+					context.name = "setFleetMode";
+					context.namespace = "http://www.vw.com/mbb/setFleetModeJob";
+					
+					IModelSerializer serializer = new SetFleetModeJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobilityVehicleStatusGeoJob.class.equals(context.model.getClass()))
+			{
+				MobilityVehicleStatusGeoJob elementModel = (MobilityVehicleStatusGeoJob)context.model;
+				
+				if(elementModel.hasMobilityVehicleStatusGeoConf())
+				{
+					context.name = "mobilityVehicleStatusGeoConf";
+					context.namespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfJob";
+					
+					IModelSerializer serializer = new MobilityVehicleStatusGeoJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MobilityVehicleStatusGeoRequest.class.equals(context.model.getClass()))
+			{
+				MobilityVehicleStatusGeoRequest elementModel = (MobilityVehicleStatusGeoRequest)context.model;
+				
+				if(elementModel.hasMobilityVehicleStatusGeoRequest())
+				{
+					context.name = "mobilityVehicleStatusGeoRequest";
+					context.namespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoRequest";
+					
+					IModelSerializer serializer = new MobilityVehicleStatusGeoRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendMobilityVehicleStatusGeoConfRequest.class.equals(context.model.getClass()))
+			{
+				SendMobilityVehicleStatusGeoConfRequest elementModel = (SendMobilityVehicleStatusGeoConfRequest)context.model;
+				
+				if(elementModel.hasMobilityVehicleStatusGeoConfRequest())
+				{
+					context.name = "mobilityVehicleStatusGeoConfRequest";
+					context.namespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfRequest";
+					
+					IModelSerializer serializer = new SendMobilityVehicleStatusGeoConfRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendMobilityVehicleStatusGeoJob.class.equals(context.model.getClass()))
+			{
+				SendMobilityVehicleStatusGeoJob elementModel = (SendMobilityVehicleStatusGeoJob)context.model;
+				
+				if(elementModel.hasSendMobilityVehicleStatusGeo())
+				{
+					context.name = "sendMobilityVehicleStatusGeo";
+					context.namespace = "http://www.vw.com/mbb/sendMobilityVehicleStatusGeoJob";
+					
+					IModelSerializer serializer = new SendMobilityVehicleStatusGeoJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(NotifyCustomerDataplanJobInternal.class.equals(context.model.getClass()))
+			{
+				NotifyCustomerDataplanJobInternal elementModel = (NotifyCustomerDataplanJobInternal)context.model;
+				
+				if(elementModel.hasNotifyCustomerDataplanJob())
+				{
+					context.name = "notifyCustomerDataplanJob";
+					context.namespace = "http://www.vw.com/mbb/notifyCustomerDataplanJob";
+					
+					IModelSerializer serializer = new NotifyCustomerDataplanJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OdcConfStatusRequest.class.equals(context.model.getClass()))
+			{
+				OdcConfStatusRequest elementModel = (OdcConfStatusRequest)context.model;
+				
+				if(elementModel.hasOdcConfStatus())
+				{
+					context.name = "odcConfStatus";
+					context.namespace = "http://www.vw.com/mbb/odcConfStatus";
+					
+					IModelSerializer serializer = new OdcConfStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(UpdateLogbookEntryRequest.class.equals(context.model.getClass()))
+			{
+				UpdateLogbookEntryRequest elementModel = (UpdateLogbookEntryRequest)context.model;
+				
+				if(elementModel.hasOLBentry())
+				{
+					context.name = "OLBentry";
+					context.namespace = "http://www.vw.com/mbb/onlineLogbookEntryRequest";
+					
+					IModelSerializer serializer = new UpdateLogbookEntryRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(UpdateTripRecordRequest.class.equals(context.model.getClass()))
+			{
+				UpdateTripRecordRequest elementModel = (UpdateTripRecordRequest)context.model;
+				
+				if(elementModel.hasOLBtripRecord())
+				{
+					context.name = "OLBtripRecord";
+					context.namespace = "http://www.vw.com/mbb/onlineLogbookTripRecordRequest";
+					
+					IModelSerializer serializer = new UpdateTripRecordRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CancelUpdateJob.class.equals(context.model.getClass()))
+			{
+				CancelUpdateJob elementModel = (CancelUpdateJob)context.model;
+				
+				if(elementModel.hasCancelUpdateJob())
+				{
+					context.name = "cancelUpdateJob";
+					context.namespace = "http://www.vw.com/mbb/cancelUpdateJob";
+					
+					IModelSerializer serializer = new CancelUpdateJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OnlineUpdateCancelJob.class.equals(context.model.getClass()))
+			{
+				OnlineUpdateCancelJob elementModel = (OnlineUpdateCancelJob)context.model;
+				
+				if(elementModel.hasOnlineUpdateCancelJob())
+				{
+					context.name = "onlineUpdateCancelJob";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateCancelJob";
+					
+					IModelSerializer serializer = new OnlineUpdateCancelJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OnlineUpdateJob.class.equals(context.model.getClass()))
+			{
+				OnlineUpdateJob elementModel = (OnlineUpdateJob)context.model;
+				
+				if(elementModel.hasOnlineUpdateJob())
+				{
+					context.name = "onlineUpdateJob";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateJob";
+					
+					IModelSerializer serializer = new OnlineUpdateJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OnlineUpdateVehicleConfigurationReportPutRequest.class.equals(context.model.getClass()))
+			{
+				OnlineUpdateVehicleConfigurationReportPutRequest elementModel = (OnlineUpdateVehicleConfigurationReportPutRequest)context.model;
+				
+				if(elementModel.hasOnlineUpdateVehicleConfiguration())
+				{
+					context.name = "onlineUpdateVehicleConfiguration";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateVehicleConfiguration";
+					
+					IModelSerializer serializer = new OnlineUpdateVehicleConfigurationReportPutRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(UpdateJob.class.equals(context.model.getClass()))
+			{
+				UpdateJob elementModel = (UpdateJob)context.model;
+				
+				if(elementModel.hasUpdateJob())
+				{
+					context.name = "updateJob";
+					context.namespace = "http://www.vw.com/mbb/updateJob";
+					
+					IModelSerializer serializer = new UpdateJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleConfigurationRequest.class.equals(context.model.getClass()))
+			{
+				VehicleConfigurationRequest elementModel = (VehicleConfigurationRequest)context.model;
+				
+				if(elementModel.hasVehicleConfiguration())
+				{
+					context.name = "vehicleConfiguration";
+					context.namespace = "http://www.vw.com/mbb/vehicleConfiguration";
+					
+					IModelSerializer serializer = new VehicleConfigurationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RepairResultRequestV2.class.equals(context.model.getClass()))
+			{
+				// RepairResultRequestV2 and RepairResultRequest write the same element and
+				// namespace, each through its own serializer.
+				RepairResultRequestV2 elementModel = (RepairResultRequestV2)context.model;
+				
+				if(elementModel.hasRepairResult())
+				{
+					context.name = "repairResult";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateRepairResultRequest";
+					
+					IModelSerializer serializer = new RepairResultRequestV2Serializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DownloadResourcesRequest.class.equals(context.model.getClass()))
+			{
+				DownloadResourcesRequest elementModel = (DownloadResourcesRequest)context.model;
+				
+				if(elementModel.hasResourceRequest())
+				{
+					context.name = "resourceRequest";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateDownloadResourcesRequest";
+					
+					IModelSerializer serializer = new DownloadResourcesRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DownloadResponse.class.equals(context.model.getClass()))
+			{
+				DownloadResponse elementModel = (DownloadResponse)context.model;
+				
+				if(elementModel.hasDownloadResources())
+				{
+					context.name = "downloadResources";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateDownloadResourcesResponse";
+					
+					IModelSerializer serializer = new DownloadResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DownloadErrorResponse.class.equals(context.model.getClass()))
+			{
+				DownloadErrorResponse elementModel = (DownloadErrorResponse)context.model;
+				
+				if(elementModel.hasError())
+				{
+					// Same element name "error" as ErrorResponse but a different namespace.
+					context.name = "error";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateError";
+					
+					IModelSerializer serializer = new DownloadErrorResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RepairAdviceResponse.class.equals(context.model.getClass()))
+			{
+				RepairAdviceResponse elementModel = (RepairAdviceResponse)context.model;
+				
+				if(elementModel.hasRepairAdvice())
+				{
+					context.name = "repairAdvice";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateRepairAdviceResponse";
+					
+					IModelSerializer serializer = new RepairAdviceResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RepairResultRequest.class.equals(context.model.getClass()))
+			{
+				RepairResultRequest elementModel = (RepairResultRequest)context.model;
+				
+				if(elementModel.hasRepairResult())
+				{
+					context.name = "repairResult";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateRepairResultRequest";
+					
+					IModelSerializer serializer = new RepairResultRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SfLoginRequest.class.equals(context.model.getClass()))
+			{
+				SfLoginRequest elementModel = (SfLoginRequest)context.model;
+				
+				if(elementModel.hasSfLoginRequest())
+				{
+					context.name = "sfLoginRequest";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateSpecialFunctionLoginRequest";
+					
+					IModelSerializer serializer = new SfLoginRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SfLoginResponse.class.equals(context.model.getClass()))
+			{
+				SfLoginResponse elementModel = (SfLoginResponse)context.model;
+				
+				if(elementModel.hasSfLoginResponse())
+				{
+					context.name = "sfLoginResponse";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateSpecialFunctionLoginResponse";
+					
+					IModelSerializer serializer = new SfLoginResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(OnlineUpdateStatusRequest.class.equals(context.model.getClass()))
+			{
+				OnlineUpdateStatusRequest elementModel = (OnlineUpdateStatusRequest)context.model;
+				
+				if(elementModel.hasOnlineUpdateStatusRequest())
+				{
+					context.name = "onlineUpdateStatusRequest";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateStatusRequest";
+					
+					IModelSerializer serializer = new OnlineUpdateStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(StatusUpdateRequest.class.equals(context.model.getClass()))
+			{
+				StatusUpdateRequest elementModel = (StatusUpdateRequest)context.model;
+				
+				if(elementModel.hasStatusUpdates())
+				{
+					context.name = "statusUpdates";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateStatusUpdatesRequest";
+					
+					IModelSerializer serializer = new StatusUpdateRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(TuningInfoRequest.class.equals(context.model.getClass()))
+			{
+				TuningInfoRequest elementModel = (TuningInfoRequest)context.model;
+				
+				if(elementModel.hasTuningInfoRequest())
+				{
+					context.name = "tuningInfoRequest";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateTuningInfoRequest";
+					
+					IModelSerializer serializer = new TuningInfoRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(TuningInfoResponse.class.equals(context.model.getClass()))
+			{
+				TuningInfoResponse elementModel = (TuningInfoResponse)context.model;
+				
+				if(elementModel.hasTuningInfoResponse())
+				{
+					context.name = "tuningInfoResponse";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateTuningInfoResponse";
+					
+					IModelSerializer serializer = new TuningInfoResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PushVetoAdviceRequest.class.equals(context.model.getClass()))
+			{
+				PushVetoAdviceRequest elementModel = (PushVetoAdviceRequest)context.model;
+				
+				if(elementModel.hasVetoRepairAdvice())
+				{
+					context.name = "vetoRepairAdvice";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceRequest";
+					
+					IModelSerializer serializer = new PushVetoAdviceRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PushVetoAdviceResponse.class.equals(context.model.getClass()))
+			{
+				PushVetoAdviceResponse elementModel = (PushVetoAdviceResponse)context.model;
+				
+				if(elementModel.hasVetoConfirmation())
+				{
+					context.name = "vetoConfirmation";
+					context.namespace = "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceResponse";
+					
+					IModelSerializer serializer = new PushVetoAdviceResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SignCertCSRRequest.class.equals(context.model.getClass()))
+			{
+				SignCertCSRRequest elementModel = (SignCertCSRRequest)context.model;
+				
+				if(elementModel.hasSignCertCSR())
+				{
+					context.name = "signCertCSR";
+					context.namespace = "http://www.vw.com/mbb/signCertCSR";
+					
+					IModelSerializer serializer = new SignCertCSRRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SignCertCSRResponse.class.equals(context.model.getClass()))
+			{
+				SignCertCSRResponse elementModel = (SignCertCSRResponse)context.model;
+				
+				if(elementModel.hasSignCertCSRResponse())
+				{
+					context.name = "signCertCSRResponse";
+					context.namespace = "http://www.vw.com/mbb/signCertCSRResponse";
+					
+					IModelSerializer serializer = new SignCertCSRResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ExtendSyncGroupsExpirationRequest.class.equals(context.model.getClass()))
+			{
+				ExtendSyncGroupsExpirationRequest elementModel = (ExtendSyncGroupsExpirationRequest)context.model;
+				
+				if(elementModel.hasExtSyncGroupList())
+				{
+					context.name = "extSyncGroupList";
+					context.namespace = "http://www.vw.com/mbb/psoExtSyncGroupList";
+					
+					IModelSerializer serializer = new ExtendSyncGroupsExpirationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ExtendSyncGroupsExpirationResponse.class.equals(context.model.getClass()))
+			{
+				ExtendSyncGroupsExpirationResponse elementModel = (ExtendSyncGroupsExpirationResponse)context.model;
+				
+				if(elementModel.hasExtSyncGroupListResponse())
+				{
+					context.name = "extSyncGroupListResponse";
+					context.namespace = "http://www.vw.com/mbb/psoExtSyncGroupListResponse";
+					
+					IModelSerializer serializer = new ExtendSyncGroupsExpirationResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CreateSyncGroupsRequest.class.equals(context.model.getClass()))
+			{
+				CreateSyncGroupsRequest elementModel = (CreateSyncGroupsRequest)context.model;
+				
+				if(elementModel.hasSyncGroupList())
+				{
+					context.name = "syncGroupList";
+					context.namespace = "http://www.vw.com/mbb/psoSyncGroupList";
+					
+					IModelSerializer serializer = new CreateSyncGroupsRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(CreateSyncGroupsResponse.class.equals(context.model.getClass()))
+			{
+				CreateSyncGroupsResponse elementModel = (CreateSyncGroupsResponse)context.model;
+				
+				if(elementModel.hasSyncGroupListResponse())
+				{
+					context.name = "syncGroupListResponse";
+					context.namespace = "http://www.vw.com/mbb/psoSyncGroupListResponse";
+					
+					IModelSerializer serializer = new CreateSyncGroupsResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetSyncGroupMetaDataResponse.class.equals(context.model.getClass()))
+			{
+				GetSyncGroupMetaDataResponse elementModel = (GetSyncGroupMetaDataResponse)context.model;
+				
+				if(elementModel.hasSyncGroupMetaDataList())
+				{
+					context.name = "syncGroupMetaDataList";
+					context.namespace = "http://www.vw.com/mbb/psoSyncGroupMetaDataList";
+					
+					IModelSerializer serializer = new GetSyncGroupMetaDataResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PsoUploadDownloadSettingsRequest.class.equals(context.model.getClass()))
+			{
+				PsoUploadDownloadSettingsRequest elementModel = (PsoUploadDownloadSettingsRequest)context.model;
+				
+				if(elementModel.hasPsoUploadDownloadSettingsRequest())
+				{
+					context.name = "psoUploadDownloadSettingsRequest";
+					context.namespace = "http://www.vw.com/mbb/psoUploadDownloadSettingsRequest";
+					
+					IModelSerializer serializer = new PsoUploadDownloadSettingsRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PsoUploadDownloadSettingsResponse.class.equals(context.model.getClass()))
+			{
+				PsoUploadDownloadSettingsResponse elementModel = (PsoUploadDownloadSettingsResponse)context.model;
+				
+				if(elementModel.hasPsoUploadDownloadSettingsResponse())
+				{
+					context.name = "psoUploadDownloadSettingsResponse";
+					context.namespace = "http://www.vw.com/mbb/psoUploadDownloadSettingsResponse";
+					
+					IModelSerializer serializer = new PsoUploadDownloadSettingsResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetSubscriptionResponse.class.equals(context.model.getClass()))
+			{
+				GetSubscriptionResponse elementModel = (GetSubscriptionResponse)context.model;
+				
+				if(elementModel.hasUserList())
+				{
+					// Same element name "userList" as GetVehicleUserListResponse but a different
+					// namespace.
+					context.name = "userList";
+					context.namespace = "http://www.vw.com/mbb/psoUserList";
+					
+					IModelSerializer serializer = new GetSubscriptionResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncCreateVehicleCertJobInternal.class.equals(context.model.getClass()))
+			{
+				PncCreateVehicleCertJobInternal elementModel = (PncCreateVehicleCertJobInternal)context.model;
+				
+				if(elementModel.hasPncCreateVehicleCertJob())
+				{
+					context.name = "pncCreateVehicleCertJob";
+					context.namespace = "http://www.vw.com/mbb/pncCreateVehicleCertJob";
+					
+					IModelSerializer serializer = new PncCreateVehicleCertJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncCreateVehicleCertRequest.class.equals(context.model.getClass()))
+			{
+				PncCreateVehicleCertRequest elementModel = (PncCreateVehicleCertRequest)context.model;
+				
+				if(elementModel.hasPncCreateVehicleCertReq())
+				{
+					context.name = "pncCreateVehicleCertReq";
+					context.namespace = "http://www.vw.com/mbb/pncCreateVehicleCertReq";
+					
+					IModelSerializer serializer = new PncCreateVehicleCertRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncCreateVehicleCertResponse.class.equals(context.model.getClass()))
+			{
+				PncCreateVehicleCertResponse elementModel = (PncCreateVehicleCertResponse)context.model;
+				
+				if(elementModel.hasPncCreateVehicleCertRes())
+				{
+					context.name = "pncCreateVehicleCertRes";
+					context.namespace = "http://www.vw.com/mbb/pncCreateVehicleCertRes";
+					
+					IModelSerializer serializer = new PncCreateVehicleCertResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteContractAckRequest.class.equals(context.model.getClass()))
+			{
+				PncDeleteContractAckRequest elementModel = (PncDeleteContractAckRequest)context.model;
+				
+				if(elementModel.hasPncDeleteContractAckReq())
+				{
+					context.name = "pncDeleteContractAckReq";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteContractAckReq";
+					
+					IModelSerializer serializer = new PncDeleteContractAckRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteContractAckResponse.class.equals(context.model.getClass()))
+			{
+				PncDeleteContractAckResponse elementModel = (PncDeleteContractAckResponse)context.model;
+				
+				if(elementModel.hasPncDeleteContractAckRes())
+				{
+					context.name = "pncDeleteContractAckRes";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteContractAckRes";
+					
+					IModelSerializer serializer = new PncDeleteContractAckResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteContractJobInternal.class.equals(context.model.getClass()))
+			{
+				PncDeleteContractJobInternal elementModel = (PncDeleteContractJobInternal)context.model;
+				
+				if(elementModel.hasPncDeleteContractJob())
+				{
+					context.name = "pncDeleteContractJob";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteContractJob";
+					
+					IModelSerializer serializer = new PncDeleteContractJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteVehicleKeyPairAckRequest.class.equals(context.model.getClass()))
+			{
+				PncDeleteVehicleKeyPairAckRequest elementModel = (PncDeleteVehicleKeyPairAckRequest)context.model;
+				
+				if(elementModel.hasPncDeleteVehicleKeyPairAckReq())
+				{
+					context.name = "pncDeleteVehicleKeyPairAckReq";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteVehicleKeyPairAckReq";
+					
+					IModelSerializer serializer = new PncDeleteVehicleKeyPairAckRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteVehicleKeyPairAckResponse.class.equals(context.model.getClass()))
+			{
+				PncDeleteVehicleKeyPairAckResponse elementModel = (PncDeleteVehicleKeyPairAckResponse)context.model;
+				
+				if(elementModel.hasPncDeleteVehicleKeyPairAckRes())
+				{
+					context.name = "pncDeleteVehicleKeyPairAckRes";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteVehicleKeyPairAckRes";
+					
+					IModelSerializer serializer = new PncDeleteVehicleKeyPairAckResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncDeleteVehicleKeyPairJobInternal.class.equals(context.model.getClass()))
+			{
+				PncDeleteVehicleKeyPairJobInternal elementModel = (PncDeleteVehicleKeyPairJobInternal)context.model;
+				
+				if(elementModel.hasPncDeleteVehicleKeyPairJob())
+				{
+					context.name = "pncDeleteVehicleKeyPairJob";
+					context.namespace = "http://www.vw.com/mbb/pncDeleteVehicleKeyPairJob";
+					
+					IModelSerializer serializer = new PncDeleteVehicleKeyPairJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallContractAckRequest.class.equals(context.model.getClass()))
+			{
+				PncInstallContractAckRequest elementModel = (PncInstallContractAckRequest)context.model;
+				
+				if(elementModel.hasPncInstallContractAckReq())
+				{
+					context.name = "pncInstallContractAckReq";
+					context.namespace = "http://www.vw.com/mbb/pncInstallContractAckReq";
+					
+					IModelSerializer serializer = new PncInstallContractAckRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallContractAckResponse.class.equals(context.model.getClass()))
+			{
+				PncInstallContractAckResponse elementModel = (PncInstallContractAckResponse)context.model;
+				
+				if(elementModel.hasPncInstallContractAckRes())
+				{
+					context.name = "pncInstallContractAckRes";
+					context.namespace = "http://www.vw.com/mbb/pncInstallContractAckRes";
+					
+					IModelSerializer serializer = new PncInstallContractAckResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallContractJobInternal.class.equals(context.model.getClass()))
+			{
+				PncInstallContractJobInternal elementModel = (PncInstallContractJobInternal)context.model;
+				
+				if(elementModel.hasPncInstallContractJob())
+				{
+					context.name = "pncInstallContractJob";
+					context.namespace = "http://www.vw.com/mbb/pncInstallContractJob";
+					
+					IModelSerializer serializer = new PncInstallContractJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallRootCertContainerAckRequest.class.equals(context.model.getClass()))
+			{
+				PncInstallRootCertContainerAckRequest elementModel = (PncInstallRootCertContainerAckRequest)context.model;
+				
+				if(elementModel.hasPncInstallRootCertContainerAckReq())
+				{
+					context.name = "pncInstallRootCertContainerAckReq";
+					context.namespace = "http://www.vw.com/mbb/pncInstallRootCertContainerAckReq";
+					
+					IModelSerializer serializer = new PncInstallRootCertContainerAckRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallRootCertContainerAckResponse.class.equals(context.model.getClass()))
+			{
+				PncInstallRootCertContainerAckResponse elementModel = (PncInstallRootCertContainerAckResponse)context.model;
+				
+				if(elementModel.hasPncInstallRootCertContainerAckRes())
+				{
+					context.name = "pncInstallRootCertContainerAckRes";
+					context.namespace = "http://www.vw.com/mbb/pncInstallRootCertContainerAckRes";
+					
+					IModelSerializer serializer = new PncInstallRootCertContainerAckResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncInstallRootCertContainerJobInternal.class.equals(context.model.getClass()))
+			{
+				PncInstallRootCertContainerJobInternal elementModel = (PncInstallRootCertContainerJobInternal)context.model;
+				
+				if(elementModel.hasPncInstallRootCertContainerJob())
+				{
+					context.name = "pncInstallRootCertContainerJob";
+					context.namespace = "http://www.vw.com/mbb/pncInstallRootCertContainerJob";
+					
+					IModelSerializer serializer = new PncInstallRootCertContainerJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncRecvRootCertContainerRequest.class.equals(context.model.getClass()))
+			{
+				PncRecvRootCertContainerRequest elementModel = (PncRecvRootCertContainerRequest)context.model;
+				
+				if(elementModel.hasPncRecvRootCertContainerReq())
+				{
+					context.name = "pncRecvRootCertContainerReq";
+					context.namespace = "http://www.vw.com/mbb/pncRecvRootCertContainerReq";
+					
+					IModelSerializer serializer = new PncRecvRootCertContainerRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncRecvRootCertContainerResponse.class.equals(context.model.getClass()))
+			{
+				PncRecvRootCertContainerResponse elementModel = (PncRecvRootCertContainerResponse)context.model;
+				
+				if(elementModel.hasPncRecvRootCertContainerRes())
+				{
+					context.name = "pncRecvRootCertContainerRes";
+					context.namespace = "http://www.vw.com/mbb/pncRecvRootCertContainerRes";
+					
+					IModelSerializer serializer = new PncRecvRootCertContainerResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncReportUnknownRootCertRequest.class.equals(context.model.getClass()))
+			{
+				PncReportUnknownRootCertRequest elementModel = (PncReportUnknownRootCertRequest)context.model;
+				
+				if(elementModel.hasPncReportUnknownRootCertReq())
+				{
+					context.name = "pncReportUnknownRootCertReq";
+					context.namespace = "http://www.vw.com/mbb/pncReportUnknownRootCertReq";
+					
+					IModelSerializer serializer = new PncReportUnknownRootCertRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncReportUnknownRootCertResponse.class.equals(context.model.getClass()))
+			{
+				PncReportUnknownRootCertResponse elementModel = (PncReportUnknownRootCertResponse)context.model;
+				
+				if(elementModel.hasPncReportUnknownRootCertRes())
+				{
+					context.name = "pncReportUnknownRootCertRes";
+					context.namespace = "http://www.vw.com/mbb/pncReportUnknownRootCertRes";
+					
+					IModelSerializer serializer = new PncReportUnknownRootCertResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncSetStatusJobInternal.class.equals(context.model.getClass()))
+			{
+				PncSetStatusJobInternal elementModel = (PncSetStatusJobInternal)context.model;
+				
+				if(elementModel.hasPncSetStatusJob())
+				{
+					context.name = "pncSetStatusJob";
+					context.namespace = "http://www.vw.com/mbb/pncSetStatusJob";
+					
+					IModelSerializer serializer = new PncSetStatusJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncUpdateStatusRequest.class.equals(context.model.getClass()))
+			{
+				PncUpdateStatusRequest elementModel = (PncUpdateStatusRequest)context.model;
+				
+				if(elementModel.hasPncUpdateStatusReq())
+				{
+					context.name = "pncUpdateStatusReq";
+					context.namespace = "http://www.vw.com/mbb/pncUpdateStatusReq";
+					
+					IModelSerializer serializer = new PncUpdateStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PncUpdateStatusResponse.class.equals(context.model.getClass()))
+			{
+				PncUpdateStatusResponse elementModel = (PncUpdateStatusResponse)context.model;
+				
+				if(elementModel.hasPncUpdateStatusRes())
+				{
+					context.name = "pncUpdateStatusRes";
+					context.namespace = "http://www.vw.com/mbb/pncUpdateStatusRes";
+					
+					IModelSerializer serializer = new PncUpdateStatusResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetRealTimeMonitoringConfigurationResponse.class.equals(context.model.getClass()))
+			{
+				GetRealTimeMonitoringConfigurationResponse elementModel = (GetRealTimeMonitoringConfigurationResponse)context.model;
+				
+				if(elementModel.hasGetRealTimeMonitoringConfigurationResponse())
+				{
+					context.name = "getRealTimeMonitoringConfigurationResponse";
+					context.namespace = "http://www.vw.com/mbb/getRealTimeMonitoringConfigurationResponse";
+					
+					IModelSerializer serializer = new GetRealTimeMonitoringConfigurationResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RealTimeMonitoringConfigurationJob.class.equals(context.model.getClass()))
+			{
+				RealTimeMonitoringConfigurationJob elementModel = (RealTimeMonitoringConfigurationJob)context.model;
+				
+				if(elementModel.hasRealTimeMonitoringConfigurationJob())
+				{
+					context.name = "realTimeMonitoringConfigurationJob";
+					context.namespace = "http://www.vw.com/mbb/realTimeMonitoringConfigurationJob";
+					
+					IModelSerializer serializer = new RealTimeMonitoringConfigurationJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendMultiRealTimeMonitoringDataRequest.class.equals(context.model.getClass()))
+			{
+				SendMultiRealTimeMonitoringDataRequest elementModel = (SendMultiRealTimeMonitoringDataRequest)context.model;
+				
+				if(elementModel.hasSendMultiRealTimeMonitoringDataRequest())
+				{
+					context.name = "sendMultiRealTimeMonitoringDataRequest";
+					context.namespace = "http://www.vw.com/mbb/sendMultiRealTimeMonitoringDataRequest";
+					
+					IModelSerializer serializer = new SendMultiRealTimeMonitoringDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SendRealTimeMonitoringDataRequest.class.equals(context.model.getClass()))
+			{
+				SendRealTimeMonitoringDataRequest elementModel = (SendRealTimeMonitoringDataRequest)context.model;
+				
+				if(elementModel.hasSendRealTimeMonitoringDataRequest())
+				{
+					context.name = "sendRealTimeMonitoringDataRequest";
+					context.namespace = "http://www.vw.com/mbb/sendRealTimeMonitoringDataRequest";
+					
+					IModelSerializer serializer = new SendRealTimeMonitoringDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RAHClimatisationSettingsReportRequest.class.equals(context.model.getClass()))
+			{
+				// This branch and ClimatisationSettingsReportRequest write the same element and
+				// namespace; only the serializer class differs. The same holds for the next two
+				// RAH branches and their counterparts.
+				RAHClimatisationSettingsReportRequest elementModel = (RAHClimatisationSettingsReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationSettingsReport())
+				{
+					context.name = "climatisationSettingsReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationSettingsReportRequest";
+					
+					IModelSerializer serializer = new RAHClimatisationSettingsReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RAHClimatisationStateReportRequest.class.equals(context.model.getClass()))
+			{
+				RAHClimatisationStateReportRequest elementModel = (RAHClimatisationStateReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationStateReport())
+				{
+					context.name = "climatisationStateReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationStateReportRequest";
+					
+					IModelSerializer serializer = new RAHClimatisationStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RAHClimatisationTemperatureReportRequest.class.equals(context.model.getClass()))
+			{
+				RAHClimatisationTemperatureReportRequest elementModel = (RAHClimatisationTemperatureReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationTemperatureReport())
+				{
+					context.name = "climatisationTemperatureReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationTemperatureReportRequest";
+					
+					IModelSerializer serializer = new RAHClimatisationTemperatureReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RAHDepartureTimersAndProfilesReportRequest.class.equals(context.model.getClass()))
+			{
+				RAHDepartureTimersAndProfilesReportRequest elementModel = (RAHDepartureTimersAndProfilesReportRequest)context.model;
+				
+				// Same element and namespace as DepartureTimersAndProfilesReportRequest.
+				if(elementModel.hasDepartureTimersAndProfilesReport())
+				{
+					context.name = "departureTimersAndProfilesReport";
+					context.namespace = "http://www.vw.com/mbb/departureTimersAndProfilesReportRequest";
+					
+					IModelSerializer serializer = new RAHDepartureTimersAndProfilesReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalAllowChargingJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalAllowChargingJob elementModel = (MbbInternalAllowChargingJob)context.model;
+				
+				if(elementModel.hasAllowChargingJob())
+				{
+					context.name = "allowChargingJob";
+					context.namespace = "http://www.vw.com/mbb/allowWirelessChargingJob";
+					
+					IModelSerializer serializer = new MbbInternalAllowChargingJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalChargingModeSelectionJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalChargingModeSelectionJob elementModel = (MbbInternalChargingModeSelectionJob)context.model;
+				
+				if(elementModel.hasChargingModeSelectionJob())
+				{
+					context.name = "chargingModeSelectionJob";
+					context.namespace = "http://www.vw.com/mbb/chargingModeSelectionJob";
+					
+					IModelSerializer serializer = new MbbInternalChargingModeSelectionJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalGetAllChargingReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalGetAllChargingReport elementModel = (MbbInternalGetAllChargingReport)context.model;
+				
+				if(elementModel.hasGetAllChargingReport())
+				{
+					context.name = "getAllChargingReport";
+					context.namespace = "http://www.vw.com/mbb/getAllChargingReportJob";
+					
+					IModelSerializer serializer = new MbbInternalGetAllChargingReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalGetBatteryStateReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalGetBatteryStateReport elementModel = (MbbInternalGetBatteryStateReport)context.model;
+				
+				if(elementModel.hasGetBatteryStateReport())
+				{
+					context.name = "getBatteryStateReport";
+					context.namespace = "http://www.vw.com/mbb/getBatteryStateReportJob";
+					
+					IModelSerializer serializer = new MbbInternalGetBatteryStateReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalRbcAllowAutomaticPlugUnlock.class.equals(context.model.getClass()))
+			{
+				MbbInternalRbcAllowAutomaticPlugUnlock elementModel = (MbbInternalRbcAllowAutomaticPlugUnlock)context.model;
+				
+				if(elementModel.hasRbcAllowAutomaticPlugUnlockJob())
+				{
+					context.name = "rbcAllowAutomaticPlugUnlockJob";
+					context.namespace = "http://www.vw.com/mbb/rbcAllowAutomaticPlugUnlockJob";
+					
+					IModelSerializer serializer = new MbbInternalRbcAllowAutomaticPlugUnlockSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(BatteryStateReportRequest.class.equals(context.model.getClass()))
+			{
+				BatteryStateReportRequest elementModel = (BatteryStateReportRequest)context.model;
+				
+				if(elementModel.hasBatteryStateReport())
+				{
+					context.name = "batteryStateReport";
+					context.namespace = "http://www.vw.com/mbb/batteryStateReportRequest";
+					
+					IModelSerializer serializer = new BatteryStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ChargingSettingsReportRequest.class.equals(context.model.getClass()))
+			{
+				ChargingSettingsReportRequest elementModel = (ChargingSettingsReportRequest)context.model;
+				
+				if(elementModel.hasChargingSettingsReport())
+				{
+					context.name = "chargingSettingsReport";
+					context.namespace = "http://www.vw.com/mbb/chargingSettingsReportRequest";
+					
+					IModelSerializer serializer = new ChargingSettingsReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ChargingStateReportRequest.class.equals(context.model.getClass()))
+			{
+				ChargingStateReportRequest elementModel = (ChargingStateReportRequest)context.model;
+				
+				if(elementModel.hasChargingStateReport())
+				{
+					context.name = "chargingStateReport";
+					context.namespace = "http://www.vw.com/mbb/chargingStateReportRequest";
+					
+					IModelSerializer serializer = new ChargingStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalResetRemoteBatteryChargingToDefault.class.equals(context.model.getClass()))
+			{
+				MbbInternalResetRemoteBatteryChargingToDefault elementModel = (MbbInternalResetRemoteBatteryChargingToDefault)context.model;
+				
+				if(elementModel.hasResetRemoteBatteryChargingToDefault())
+				{
+					context.name = "resetRemoteBatteryChargingToDefault";
+					context.namespace = "http://www.vw.com/mbb/resetRemoteBatteryChargingToDefaultJob";
+					
+					IModelSerializer serializer = new MbbInternalResetRemoteBatteryChargingToDefaultSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetBatteryChargingSettings.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetBatteryChargingSettings elementModel = (MbbInternalSetBatteryChargingSettings)context.model;
+				
+				if(elementModel.hasSetBatteryChargingSettings())
+				{
+					context.name = "setBatteryChargingSettings";
+					context.namespace = "http://www.vw.com/mbb/setBatteryChargingSettingsJob";
+					
+					IModelSerializer serializer = new MbbInternalSetBatteryChargingSettingsSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStartBatteryCharging.class.equals(context.model.getClass()))
+			{
+				MbbInternalStartBatteryCharging elementModel = (MbbInternalStartBatteryCharging)context.model;
+				
+				if(elementModel.hasStartBatteryCharging())
+				{
+					context.name = "startBatteryCharging";
+					context.namespace = "http://www.vw.com/mbb/startBatteryChargingJob";
+					
+					IModelSerializer serializer = new MbbInternalStartBatteryChargingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternaStopBatteryCharging.class.equals(context.model.getClass()))
+			{
+				// The class name is used as spelled in its package.
+				MbbInternaStopBatteryCharging elementModel = (MbbInternaStopBatteryCharging)context.model;
+				
+				if(elementModel.hasStopBatteryCharging())
+				{
+					context.name = "stopBatteryCharging";
+					context.namespace = "http://www.vw.com/mbb/stopBatteryChargingJob";
+					
+					IModelSerializer serializer = new MbbInternaStopBatteryChargingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalUnlockChargePlug.class.equals(context.model.getClass()))
+			{
+				MbbInternalUnlockChargePlug elementModel = (MbbInternalUnlockChargePlug)context.model;
+				
+				if(elementModel.hasUnlockChargePlug())
+				{
+					context.name = "unlockChargePlug";
+					context.namespace = "http://www.vw.com/mbb/unlockChargePlugJob";
+					
+					IModelSerializer serializer = new MbbInternalUnlockChargePlugSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DepartureTimeBasicSettingsReportRequest.class.equals(context.model.getClass()))
+			{
+				DepartureTimeBasicSettingsReportRequest elementModel = (DepartureTimeBasicSettingsReportRequest)context.model;
+				
+				if(elementModel.hasDepartureTimeBasicSettingsReport())
+				{
+					context.name = "departureTimeBasicSettingsReport";
+					context.namespace = "http://www.vw.com/mbb/departureTimeBasicSettingsReportRequest";
+					
+					IModelSerializer serializer = new DepartureTimeBasicSettingsReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DepartureTimersAndProfilesReportRequest.class.equals(context.model.getClass()))
+			{
+				DepartureTimersAndProfilesReportRequest elementModel = (DepartureTimersAndProfilesReportRequest)context.model;
+				
+				if(elementModel.hasDepartureTimersAndProfilesReport())
+				{
+					context.name = "departureTimersAndProfilesReport";
+					context.namespace = "http://www.vw.com/mbb/departureTimersAndProfilesReportRequest";
+					
+					IModelSerializer serializer = new DepartureTimersAndProfilesReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalGetAllDepartureTimeReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalGetAllDepartureTimeReport elementModel = (MbbInternalGetAllDepartureTimeReport)context.model;
+				
+				if(elementModel.hasGetAllDepartureTimeReport())
+				{
+					context.name = "getAllDepartureTimeReport";
+					context.namespace = "http://www.vw.com/mbb/getAllDepartureTimeReportJob";
+					
+					IModelSerializer serializer = new MbbInternalGetAllDepartureTimeReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalResetRemoteDepartureTimeToDefault.class.equals(context.model.getClass()))
+			{
+				MbbInternalResetRemoteDepartureTimeToDefault elementModel = (MbbInternalResetRemoteDepartureTimeToDefault)context.model;
+				
+				if(elementModel.hasResetRemoteDepartureTimeToDefault())
+				{
+					context.name = "resetRemoteDepartureTimeToDefault";
+					context.namespace = "http://www.vw.com/mbb/resetRemoteDepartureTimeToDefaultJob";
+					
+					IModelSerializer serializer = new MbbInternalResetRemoteDepartureTimeToDefaultSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetDepartureTimeBasicSettings.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetDepartureTimeBasicSettings elementModel = (MbbInternalSetDepartureTimeBasicSettings)context.model;
+				
+				if(elementModel.hasSetDepartureTimeBasicSettings())
+				{
+					context.name = "setDepartureTimeBasicSettings";
+					context.namespace = "http://www.vw.com/mbb/setDepartureTimeBasicSettingsJob";
+					
+					IModelSerializer serializer = new MbbInternalSetDepartureTimeBasicSettingsSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetDepartureTimersAndProfiles.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetDepartureTimersAndProfiles elementModel = (MbbInternalSetDepartureTimersAndProfiles)context.model;
+				
+				if(elementModel.hasSetDepartureTimersAndProfiles())
+				{
+					context.name = "setDepartureTimersAndProfiles";
+					context.namespace = "http://www.vw.com/mbb/setDepartureTimersAndProfiles";
+					
+					IModelSerializer serializer = new MbbInternalSetDepartureTimersAndProfilesSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RhcHotspotConfigRequest.class.equals(context.model.getClass()))
+			{
+				RhcHotspotConfigRequest elementModel = (RhcHotspotConfigRequest)context.model;
+				
+				if(elementModel.hasRhcHotspotConfigRequest())
+				{
+					context.name = "rhcHotspotConfigRequest";
+					context.namespace = "http://www.vw.com/mbb/rhcHotspotConfigRequest";
+					
+					IModelSerializer serializer = new RhcHotspotConfigRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ProtectedFunctionIdentifyVehicleRequest.class.equals(context.model.getClass()))
+			{
+				ProtectedFunctionIdentifyVehicleRequest elementModel = (ProtectedFunctionIdentifyVehicleRequest)context.model;
+				
+				if(elementModel.hasIdentifyVehicle())
+				{
+					context.name = "identifyVehicle";
+					context.namespace = "http://www.vw.com/mbb/fazit4mycar";
+					
+					IModelSerializer serializer = new ProtectedFunctionIdentifyVehicleRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ProtectedFunctionIdentifyVehicleResponse.class.equals(context.model.getClass()))
+			{
+				ProtectedFunctionIdentifyVehicleResponse elementModel = (ProtectedFunctionIdentifyVehicleResponse)context.model;
+				
+				if(elementModel.hasIdentifyVehicleResponse())
+				{
+					context.name = "identifyVehicleResponse";
+					context.namespace = "http://www.vw.com/mbb/fazit4mycar";
+					
+					IModelSerializer serializer = new ProtectedFunctionIdentifyVehicleResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ProtectedFunctionResultRequest.class.equals(context.model.getClass()))
+			{
+				ProtectedFunctionResultRequest elementModel = (ProtectedFunctionResultRequest)context.model;
+				
+				if(elementModel.hasLockResult())
+				{
+					context.name = "lockResult";
+					context.namespace = "http://www.vw.com/mbb/fazit4mycar";
+					
+					IModelSerializer serializer = new ProtectedFunctionResultRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalRemoteLockJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalRemoteLockJob elementModel = (MbbInternalRemoteLockJob)context.model;
+				
+				if(elementModel.hasRemoteLockJob())
+				{
+					context.name = "remoteLockJob";
+					context.namespace = "http://www.vw.com/mbb/rlu";
+					
+					IModelSerializer serializer = new MbbInternalRemoteLockJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalRemoteUnlockJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalRemoteUnlockJob elementModel = (MbbInternalRemoteUnlockJob)context.model;
+				
+				if(elementModel.hasRemoteUnlockJob())
+				{
+					context.name = "remoteUnlockJob";
+					context.namespace = "http://www.vw.com/mbb/rlu";
+					
+					IModelSerializer serializer = new MbbInternalRemoteUnlockJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteDoorAndWindowStatusRequest.class.equals(context.model.getClass()))
+			{
+				RemoteDoorAndWindowStatusRequest elementModel = (RemoteDoorAndWindowStatusRequest)context.model;
+				
+				if(elementModel.hasRemoteDoorAndWindowStatusRequestType())
+				{
+					context.name = "remoteDoorAndWindowStatusRequestType";
+					context.namespace = "http://www.vw.com/mbb/rlul";
+					
+					IModelSerializer serializer = new RemoteDoorAndWindowStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateDoorLock.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateDoorLock elementModel = (MbbInternalActivateDoorLock)context.model;
+				
+				if(elementModel.hasActivateDoorLock())
+				{
+					context.name = "activateDoorLock";
+					context.namespace = "http://www.vw.com/mbb/rlul";
+					
+					IModelSerializer serializer = new MbbInternalActivateDoorLockSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateDoorUnlock.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateDoorUnlock elementModel = (MbbInternalActivateDoorUnlock)context.model;
+				
+				if(elementModel.hasActivateDoorUnlock())
+				{
+					context.name = "activateDoorUnlock";
+					context.namespace = "http://www.vw.com/mbb/rlul";
+					
+					IModelSerializer serializer = new MbbInternalActivateDoorUnlockSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalGetAllClimatisationSettingsReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalGetAllClimatisationSettingsReport elementModel = (MbbInternalGetAllClimatisationSettingsReport)context.model;
+				
+				if(elementModel.hasGetAllClimatisationSettingsReport())
+				{
+					context.name = "getAllClimatisationSettingsReport";
+					context.namespace = "http://www.vw.com/mbb/getAllClimatisationSettingsReportJob";
+					
+					IModelSerializer serializer = new MbbInternalGetAllClimatisationSettingsReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ClimatisationSettingsReportRequest.class.equals(context.model.getClass()))
+			{
+				ClimatisationSettingsReportRequest elementModel = (ClimatisationSettingsReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationSettingsReport())
+				{
+					context.name = "climatisationSettingsReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationSettingsReportRequest";
+					
+					IModelSerializer serializer = new ClimatisationSettingsReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ClimatisationStateReportRequest.class.equals(context.model.getClass()))
+			{
+				ClimatisationStateReportRequest elementModel = (ClimatisationStateReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationStateReport())
+				{
+					context.name = "climatisationStateReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationStateReportRequest";
+					
+					IModelSerializer serializer = new ClimatisationStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ClimatisationTemperatureReportRequest.class.equals(context.model.getClass()))
+			{
+				ClimatisationTemperatureReportRequest elementModel = (ClimatisationTemperatureReportRequest)context.model;
+				
+				if(elementModel.hasClimatisationTemperatureReport())
+				{
+					context.name = "climatisationTemperatureReport";
+					context.namespace = "http://www.vw.com/mbb/climatisationTemperatureReportRequest";
+					
+					IModelSerializer serializer = new ClimatisationTemperatureReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(WindowHeatingStateReportRequest.class.equals(context.model.getClass()))
+			{
+				WindowHeatingStateReportRequest elementModel = (WindowHeatingStateReportRequest)context.model;
+				
+				if(elementModel.hasWindowHeatingStateReport())
+				{
+					context.name = "windowHeatingStateReport";
+					context.namespace = "http://www.vw.com/mbb/windowHeatingStateReportRequest";
+					
+					IModelSerializer serializer = new WindowHeatingStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalResetRemotePreTripClimaToDefault.class.equals(context.model.getClass()))
+			{
+				MbbInternalResetRemotePreTripClimaToDefault elementModel = (MbbInternalResetRemotePreTripClimaToDefault)context.model;
+				
+				if(elementModel.hasResetRemotePreTripClimaToDefault())
+				{
+					context.name = "resetRemotePreTripClimaToDefault";
+					context.namespace = "http://www.vw.com/mbb/resetRemotePreTripClimaToDefaultJob";
+					
+					IModelSerializer serializer = new MbbInternalResetRemotePreTripClimaToDefaultSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSetClimatisationSettings.class.equals(context.model.getClass()))
+			{
+				MbbInternalSetClimatisationSettings elementModel = (MbbInternalSetClimatisationSettings)context.model;
+				
+				if(elementModel.hasSetClimatisationSettings())
+				{
+					context.name = "setClimatisationSettings";
+					context.namespace = "http://www.vw.com/mbb/setClimatisationSettingsJob";
+					
+					IModelSerializer serializer = new MbbInternalSetClimatisationSettingsSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStartClimatisation.class.equals(context.model.getClass()))
+			{
+				MbbInternalStartClimatisation elementModel = (MbbInternalStartClimatisation)context.model;
+				
+				if(elementModel.hasStartClimatisation())
+				{
+					context.name = "startClimatisation";
+					context.namespace = "http://www.vw.com/mbb/startClimatisationJob";
+					
+					IModelSerializer serializer = new MbbInternalStartClimatisationSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStartWindowHeating.class.equals(context.model.getClass()))
+			{
+				MbbInternalStartWindowHeating elementModel = (MbbInternalStartWindowHeating)context.model;
+				
+				if(elementModel.hasStartWindowHeating())
+				{
+					context.name = "startWindowHeating";
+					context.namespace = "http://www.vw.com/mbb/startWindowHeatingJob";
+					
+					IModelSerializer serializer = new MbbInternalStartWindowHeatingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStopClimatisation.class.equals(context.model.getClass()))
+			{
+				MbbInternalStopClimatisation elementModel = (MbbInternalStopClimatisation)context.model;
+				
+				if(elementModel.hasStopClimatisation())
+				{
+					context.name = "stopClimatisation";
+					context.namespace = "http://www.vw.com/mbb/stopClimatisationJob";
+					
+					IModelSerializer serializer = new MbbInternalStopClimatisationSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalStopWindowHeating.class.equals(context.model.getClass()))
+			{
+				MbbInternalStopWindowHeating elementModel = (MbbInternalStopWindowHeating)context.model;
+				
+				if(elementModel.hasStopWindowHeating())
+				{
+					context.name = "stopWindowHeating";
+					context.namespace = "http://www.vw.com/mbb/stopWindowHeatingJob";
+					
+					IModelSerializer serializer = new MbbInternalStopWindowHeatingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptGetAllProfileTimerJobInternal.class.equals(context.model.getClass()))
+			{
+				RptGetAllProfileTimerJobInternal elementModel = (RptGetAllProfileTimerJobInternal)context.model;
+				
+				if(elementModel.hasRptGetAllProfileTimerJob())
+				{
+					context.name = "rptGetAllProfileTimerJob";
+					context.namespace = "http://www.vw.com/mbb/rptGetAllProfileTimerJob";
+					
+					IModelSerializer serializer = new RptGetAllProfileTimerJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptProfileStateReportRequest.class.equals(context.model.getClass()))
+			{
+				RptProfileStateReportRequest elementModel = (RptProfileStateReportRequest)context.model;
+				
+				if(elementModel.hasRptProfileStateReport())
+				{
+					context.name = "rptProfileStateReport";
+					context.namespace = "http://www.vw.com/mbb/rptProfileStateReport";
+					
+					IModelSerializer serializer = new RptProfileStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptProfileTimerStateReportRequest.class.equals(context.model.getClass()))
+			{
+				RptProfileTimerStateReportRequest elementModel = (RptProfileTimerStateReportRequest)context.model;
+				
+				if(elementModel.hasRptProfileTimerStateReport())
+				{
+					context.name = "rptProfileTimerStateReport";
+					context.namespace = "http://www.vw.com/mbb/rptProfileTimerStateReport";
+					
+					IModelSerializer serializer = new RptProfileTimerStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptSetProfileJobInternal.class.equals(context.model.getClass()))
+			{
+				RptSetProfileJobInternal elementModel = (RptSetProfileJobInternal)context.model;
+				
+				if(elementModel.hasRptSetProfileJob())
+				{
+					context.name = "rptSetProfileJob";
+					context.namespace = "http://www.vw.com/mbb/rptSetProfileJob";
+					
+					IModelSerializer serializer = new RptSetProfileJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptSetProfileTimerJobInternal.class.equals(context.model.getClass()))
+			{
+				RptSetProfileTimerJobInternal elementModel = (RptSetProfileTimerJobInternal)context.model;
+				
+				if(elementModel.hasRptSetProfileTimerJob())
+				{
+					context.name = "rptSetProfileTimerJob";
+					context.namespace = "http://www.vw.com/mbb/rptSetProfileTimerJob";
+					
+					IModelSerializer serializer = new RptSetProfileTimerJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptSetTimerJobInternal.class.equals(context.model.getClass()))
+			{
+				RptSetTimerJobInternal elementModel = (RptSetTimerJobInternal)context.model;
+				
+				if(elementModel.hasRptSetTimerJob())
+				{
+					context.name = "rptSetTimerJob";
+					context.namespace = "http://www.vw.com/mbb/rptSetTimerJob";
+					
+					IModelSerializer serializer = new RptSetTimerJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RptTimerStateReportRequest.class.equals(context.model.getClass()))
+			{
+				RptTimerStateReportRequest elementModel = (RptTimerStateReportRequest)context.model;
+				
+				if(elementModel.hasRptTimerStateReport())
+				{
+					context.name = "rptTimerStateReport";
+					context.namespace = "http://www.vw.com/mbb/rptTimerStateReport";
+					
+					IModelSerializer serializer = new RptTimerStateReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateSpeedAlert.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateSpeedAlert elementModel = (MbbInternalActivateSpeedAlert)context.model;
+				
+				if(elementModel.hasActivateSpeedAlert())
+				{
+					context.name = "activateSpeedAlert";
+					context.namespace = "http://www.vw.com/mbb/speedAlert";
+					
+					IModelSerializer serializer = new MbbInternalActivateSpeedAlertSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalDeactivateSpeedAlert.class.equals(context.model.getClass()))
+			{
+				MbbInternalDeactivateSpeedAlert elementModel = (MbbInternalDeactivateSpeedAlert)context.model;
+				
+				if(elementModel.hasDeactivateSpeedAlert())
+				{
+					context.name = "deactivateSpeedAlert";
+					context.namespace = "http://www.vw.com/mbb/speedAlert";
+					
+					IModelSerializer serializer = new MbbInternalDeactivateSpeedAlertSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(SpeedLimitViolationRequest.class.equals(context.model.getClass()))
+			{
+				SpeedLimitViolationRequest elementModel = (SpeedLimitViolationRequest)context.model;
+				
+				if(elementModel.hasSpeedLimitViolationRequestType())
+				{
+					context.name = "speedLimitViolationRequestType";
+					context.namespace = "http://www.vw.com/mbb/speedAlert";
+					
+					IModelSerializer serializer = new SpeedLimitViolationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateVehicleDisabling.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateVehicleDisabling elementModel = (MbbInternalActivateVehicleDisabling)context.model;
+				
+				if(elementModel.hasActivateVehicleDisabling())
+				{
+					context.name = "activateVehicleDisabling";
+					context.namespace = "http://www.vw.com/mbb/vehicleDisabling";
+					
+					IModelSerializer serializer = new MbbInternalActivateVehicleDisablingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalDeactivateVehicleDisabling.class.equals(context.model.getClass()))
+			{
+				MbbInternalDeactivateVehicleDisabling elementModel = (MbbInternalDeactivateVehicleDisabling)context.model;
+				
+				if(elementModel.hasDeactivateVehicleDisabling())
+				{
+					context.name = "deactivateVehicleDisabling";
+					context.namespace = "http://www.vw.com/mbb/vehicleDisabling";
+					
+					IModelSerializer serializer = new MbbInternalDeactivateVehicleDisablingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleDisablingStatusRequest.class.equals(context.model.getClass()))
+			{
+				VehicleDisablingStatusRequest elementModel = (VehicleDisablingStatusRequest)context.model;
+				
+				if(elementModel.hasVehicleDisablingStatus())
+				{
+					context.name = "vehicleDisablingStatus";
+					context.namespace = "http://www.vw.com/mbb/vehicleDisabling";
+					
+					IModelSerializer serializer = new VehicleDisablingStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RemoteVehicleStatusRequest.class.equals(context.model.getClass()))
+			{
+				RemoteVehicleStatusRequest elementModel = (RemoteVehicleStatusRequest)context.model;
+				
+				// RemoteVehicleStatusRequest and VehicleHealthReportRequest both write
+				// telemetricVehicleData in the rvs namespace.
+				if(elementModel.hasTelemetricVehicleData())
+				{
+					context.name = "telemetricVehicleData";
+					context.namespace = "http://www.vw.com/mbb/rvs";
+					
+					IModelSerializer serializer = new RemoteVehicleStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleHealthReportRequest.class.equals(context.model.getClass()))
+			{
+				VehicleHealthReportRequest elementModel = (VehicleHealthReportRequest)context.model;
+				
+				if(elementModel.hasTelemetricVehicleData())
+				{
+					context.name = "telemetricVehicleData";
+					context.namespace = "http://www.vw.com/mbb/rvs";
+					
+					IModelSerializer serializer = new VehicleHealthReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSendVehicleStatus.class.equals(context.model.getClass()))
+			{
+				MbbInternalSendVehicleStatus elementModel = (MbbInternalSendVehicleStatus)context.model;
+				
+				if(elementModel.hasSendVehicleStatus())
+				{
+					context.name = "sendVehicleStatus";
+					context.namespace = "http://www.vw.com/mbb/rvs";
+					
+					IModelSerializer serializer = new MbbInternalSendVehicleStatusSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(domain.backend.mbb.v1.models.remotevehiclestatusrdk.remotevehiclestatusrdksync.RemoteVehicleStatusRequest.class.equals(context.model.getClass()))
+			{
+				domain.backend.mbb.v1.models.remotevehiclestatusrdk.remotevehiclestatusrdksync.RemoteVehicleStatusRequest elementModel = (domain.backend.mbb.v1.models.remotevehiclestatusrdk.remotevehiclestatusrdksync.RemoteVehicleStatusRequest)context.model;
+				
+				if(elementModel.hasTelemetricVehicleData())
+				{
+					context.name = "telemetricVehicleData";
+					context.namespace = "http://www.vw.com/mbb/rvsRdk";
+					
+					IModelSerializer serializer = new domain.backend.mbb.v1.serializers.exi.remotevehiclestatusrdk.remotevehiclestatusrdksync.RemoteVehicleStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk.MbbInternalSendVehicleStatus.class.equals(context.model.getClass()))
+			{
+				domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk.MbbInternalSendVehicleStatus elementModel = (domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk.MbbInternalSendVehicleStatus)context.model;
+				
+				if(elementModel.hasSendVehicleStatus())
+				{
+					context.name = "sendVehicleStatus";
+					context.namespace = "http://www.vw.com/mbb/rvsRdk";
+					
+					IModelSerializer serializer = new domain.backend.mbb.v1.serializers.exi.remotevehiclestatusrdk.rvsrdk.MbbInternalSendVehicleStatusSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalActivateVehicleTracking.class.equals(context.model.getClass()))
+			{
+				MbbInternalActivateVehicleTracking elementModel = (MbbInternalActivateVehicleTracking)context.model;
+				
+				if(elementModel.hasActivateVehicleTracking())
+				{
+					context.name = "activateVehicleTracking";
+					context.namespace = "http://www.vw.com/mbb/vehicleTracking";
+					
+					IModelSerializer serializer = new MbbInternalActivateVehicleTrackingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalDeactivateVehicleTracking.class.equals(context.model.getClass()))
+			{
+				MbbInternalDeactivateVehicleTracking elementModel = (MbbInternalDeactivateVehicleTracking)context.model;
+				
+				if(elementModel.hasDeactivateVehicleTracking())
+				{
+					context.name = "deactivateVehicleTracking";
+					context.namespace = "http://www.vw.com/mbb/vehicleTracking";
+					
+					IModelSerializer serializer = new MbbInternalDeactivateVehicleTrackingSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleTrackingReportRequest.class.equals(context.model.getClass()))
+			{
+				VehicleTrackingReportRequest elementModel = (VehicleTrackingReportRequest)context.model;
+				
+				if(elementModel.hasVehicleTrackingReport())
+				{
+					context.name = "vehicleTrackingReport";
+					context.namespace = "http://www.vw.com/mbb/vehicleTracking";
+					
+					IModelSerializer serializer = new VehicleTrackingReportRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalPOIisAvailableJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalPOIisAvailableJob elementModel = (MbbInternalPOIisAvailableJob)context.model;
+				
+				if(elementModel.hasPOIisAvailableJob())
+				{
+					context.name = "POIisAvailableJob";
+					context.namespace = "http://www.vw.com/mbb/dataElementList";
+					
+					IModelSerializer serializer = new MbbInternalPOIisAvailableJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(DataAckByRNSRequest.class.equals(context.model.getClass()))
+			{
+				DataAckByRNSRequest elementModel = (DataAckByRNSRequest)context.model;
+				
+				if(elementModel.hasDataAckByRNS())
+				{
+					context.name = "dataAckByRNS";
+					context.namespace = "http://www.vw.com/mbb/poiImport";
+					
+					IModelSerializer serializer = new DataAckByRNSRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetDataElementListResponse.class.equals(context.model.getClass()))
+			{
+				GetDataElementListResponse elementModel = (GetDataElementListResponse)context.model;
+				
+				if(elementModel.hasGetDataElementListResponse())
+				{
+					context.name = "getDataElementListResponse";
+					context.namespace = "http://www.vw.com/mbb/getDataElementListResponse";
+					
+					IModelSerializer serializer = new GetDataElementListResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(POIInOCURequest.class.equals(context.model.getClass()))
+			{
+				POIInOCURequest elementModel = (POIInOCURequest)context.model;
+				
+				if(elementModel.hasPOIInOCU())
+				{
+					context.name = "POIInOCU";
+					context.namespace = "http://www.vw.com/mbb/poiImport";
+					
+					IModelSerializer serializer = new POIInOCURequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(RNSMemChangeRequest.class.equals(context.model.getClass()))
+			{
+				RNSMemChangeRequest elementModel = (RNSMemChangeRequest)context.model;
+				
+				if(elementModel.hasRNSMemChange())
+				{
+					context.name = "RNSMemChange";
+					context.namespace = "http://www.vw.com/mbb/poiImport";
+					
+					IModelSerializer serializer = new RNSMemChangeRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ECallInband.class.equals(context.model.getClass()))
+			{
+				// Unlike most branches, this model can yield two elements. The extended set is
+				// written before the minimum set, and each element gets its own serializer
+				// instance with the name and namespace of that element.
+				ECallInband elementModel = (ECallInband)context.model;
+				
+				if(elementModel.hasExtendedSetOfData())
+				{
+					context.name = "extendedSetOfData";
+					context.namespace = "http://www.vw.com/mbb/ECallInband";
+					
+					IModelSerializer serializer = new ECallInbandSerializer();
+					serializer.serialize(context);
+				}
+				
+				// This is checked on its own and not in an else, so both elements are written when
+				// both are present.
+				if(elementModel.hasMinimumSetOfData())
+				{
+					context.name = "minimumSetOfData";
+					context.namespace = "http://www.vw.com/mbb/ECallInband";
+					
+					IModelSerializer serializer = new ECallInbandSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ECallSMS.class.equals(context.model.getClass()))
+			{
+				ECallSMS elementModel = (ECallSMS)context.model;
+				
+				if(elementModel.hasMinimumSetOfData())
+				{
+					context.name = "minimumSetOfData";
+					context.namespace = "http://www.vw.com/mbb/ECallSMS";
+					
+					IModelSerializer serializer = new ECallSMSSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(ECallSMSESD.class.equals(context.model.getClass()))
+			{
+				// Up to three elements are written, always in this order: ECall_Mode,
+				// extendedSetOfData, location. Each one is skipped only when its own part is
+				// absent.
+				ECallSMSESD elementModel = (ECallSMSESD)context.model;
+				
+				if(elementModel.hasECallMode())
+				{
+					// The underscore is part of the element name.
+					context.name = "ECall_Mode";
+					context.namespace = "http://www.vw.com/mbb/ECallSMSESD";
+					
+					IModelSerializer serializer = new ECallSMSESDSerializer();
+					serializer.serialize(context);
+				}
+				
+				if(elementModel.hasExtendedSetOfData())
+				{
+					context.name = "extendedSetOfData";
+					context.namespace = "http://www.vw.com/mbb/ECallSMSESD";
+					
+					IModelSerializer serializer = new ECallSMSESDSerializer();
+					serializer.serialize(context);
+				}
+				
+				if(elementModel.hasLocation())
+				{
+					context.name = "location";
+					context.namespace = "http://www.vw.com/mbb/ECallSMSESD";
+					
+					IModelSerializer serializer = new ECallSMSESDSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalImportPOI.class.equals(context.model.getClass()))
+			{
+				MbbInternalImportPOI elementModel = (MbbInternalImportPOI)context.model;
+				
+				if(elementModel.hasImportPOI())
+				{
+					context.name = "importPOI";
+					context.namespace = "http://www.vw.com/mbb/poiImport";
+					
+					IModelSerializer serializer = new MbbInternalImportPOISerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(PredictionNotificationJobInternal.class.equals(context.model.getClass()))
+			{
+				PredictionNotificationJobInternal elementModel = (PredictionNotificationJobInternal)context.model;
+				
+				if(elementModel.hasPredictionNotificationJob())
+				{
+					context.name = "predictionNotificationJob";
+					context.namespace = "http://www.vw.com/mbb/stoPredictionNotificationJob";
+					
+					IModelSerializer serializer = new PredictionNotificationJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(GetInventoryTpeg.class.equals(context.model.getClass()))
+			{
+				GetInventoryTpeg elementModel = (GetInventoryTpeg)context.model;
+				
+				if(elementModel.hasTpeg())
+				{
+					context.name = "tpeg";
+					// The only namespace here outside the vw.com/mbb family.
+					context.namespace = "http://www.tisa.org/THTTP";
+					
+					IModelSerializer serializer = new GetInventoryTpegSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalConfigureVehicleHealthReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalConfigureVehicleHealthReport elementModel = (MbbInternalConfigureVehicleHealthReport)context.model;
+				
+				if(elementModel.hasConfigureVehicleHealthReport())
+				{
+					context.name = "configureVehicleHealthReport";
+					context.namespace = "http://www.vw.com/mbb/service_VehicleHealthReport_MIB";
+					
+					IModelSerializer serializer = new MbbInternalConfigureVehicleHealthReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalRequestVehicleHealthReport.class.equals(context.model.getClass()))
+			{
+				MbbInternalRequestVehicleHealthReport elementModel = (MbbInternalRequestVehicleHealthReport)context.model;
+				
+				if(elementModel.hasRequestVehicleHealthReport())
+				{
+					context.name = "requestVehicleHealthReport";
+					context.namespace = "http://www.vw.com/mbb/service_VehicleHealthReport_MIB";
+					
+					IModelSerializer serializer = new MbbInternalRequestVehicleHealthReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleHealthReportStatusReport.class.equals(context.model.getClass()))
+			{
+				VehicleHealthReportStatusReport elementModel = (VehicleHealthReportStatusReport)context.model;
+				
+				if(elementModel.hasVehicleHealthReportStatusReportType())
+				{
+					context.name = "vehicleHealthReportStatusReportType";
+					context.namespace = "http://www.vw.com/mbb/service_VehicleHealthReport_MIB";
+					
+					IModelSerializer serializer = new VehicleHealthReportStatusReportSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VkmsDlcChallengeRequest.class.equals(context.model.getClass()))
+			{
+				VkmsDlcChallengeRequest elementModel = (VkmsDlcChallengeRequest)context.model;
+				
+				if(elementModel.hasVkmsDlcChallengeRequest())
+				{
+					context.name = "vkmsDlcChallengeRequest";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcChallengeRequest";
+					
+					IModelSerializer serializer = new VkmsDlcChallengeRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VkmsDlcChallengeResponse.class.equals(context.model.getClass()))
+			{
+				VkmsDlcChallengeResponse elementModel = (VkmsDlcChallengeResponse)context.model;
+				
+				if(elementModel.hasVkmsDlcChallengeResponse())
+				{
+					context.name = "vkmsDlcChallengeResponse";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcChallengeResponse";
+					
+					IModelSerializer serializer = new VkmsDlcChallengeResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VkmsDlcRequest.class.equals(context.model.getClass()))
+			{
+				VkmsDlcRequest elementModel = (VkmsDlcRequest)context.model;
+				
+				if(elementModel.hasVkmsDlcRequest())
+				{
+					context.name = "vkmsDlcRequest";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcRequest";
+					
+					IModelSerializer serializer = new VkmsDlcRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VkmsDlcResponse.class.equals(context.model.getClass()))
+			{
+				VkmsDlcResponse elementModel = (VkmsDlcResponse)context.model;
+				
+				if(elementModel.hasVkmsDlcResponse())
+				{
+					context.name = "vkmsDlcResponse";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcResponse";
+					
+					IModelSerializer serializer = new VkmsDlcResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VkmsDlcStatusFeedbackRequest.class.equals(context.model.getClass()))
+			{
+				VkmsDlcStatusFeedbackRequest elementModel = (VkmsDlcStatusFeedbackRequest)context.model;
+				
+				if(elementModel.hasVkmsDlcStatusFeedbackRequest())
+				{
+					context.name = "vkmsDlcStatusFeedbackRequest";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcStatusFeedbackRequest";
+					
+					IModelSerializer serializer = new VkmsDlcStatusFeedbackRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalVkmsDlcUpdateJob.class.equals(context.model.getClass()))
+			{
+				MbbInternalVkmsDlcUpdateJob elementModel = (MbbInternalVkmsDlcUpdateJob)context.model;
+				
+				if(elementModel.hasVkmsDlcUpdateJob())
+				{
+					context.name = "vkmsDlcUpdateJob";
+					context.namespace = "http://www.vw.com/mbb/vkmsDlcUpdateJob";
+					
+					IModelSerializer serializer = new MbbInternalVkmsDlcUpdateJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSMSKeyExchange.class.equals(context.model.getClass()))
+			{
+				MbbInternalSMSKeyExchange elementModel = (MbbInternalSMSKeyExchange)context.model;
+				
+				if(elementModel.hasSmsKeyExchange())
+				{
+					context.name = "smsKeyExchange";
+					context.namespace = "http://www.vw.com/mbb/SMSKeyExchange";
+					
+					IModelSerializer serializer = new MbbInternalSMSKeyExchangeSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(MbbInternalSMSKeyExhangeJob.class.equals(context.model.getClass()))
+			{
+				// The class name is used as spelled in its package.
+				MbbInternalSMSKeyExhangeJob elementModel = (MbbInternalSMSKeyExhangeJob)context.model;
+				
+				if(elementModel.hasSmsKeyExchangeJob())
+				{
+					context.name = "smsKeyExchangeJob";
+					context.namespace = "http://www.vw.com/mbb/SMSKeyExchangeJob";
+					
+					IModelSerializer serializer = new MbbInternalSMSKeyExhangeJobSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSControlJobInternal.class.equals(context.model.getClass()))
+			{
+				VTSControlJobInternal elementModel = (VTSControlJobInternal)context.model;
+				
+				if(elementModel.hasVtsControlJob())
+				{
+					context.name = "vtsControlJob";
+					context.namespace = "http://www.vw.com/mbb/vtsControlJob";
+					
+					IModelSerializer serializer = new VTSControlJobInternalSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSDriverCardsRequest.class.equals(context.model.getClass()))
+			{
+				VTSDriverCardsRequest elementModel = (VTSDriverCardsRequest)context.model;
+				
+				if(elementModel.hasVtsDriverCards())
+				{
+					context.name = "vtsDriverCards";
+					context.namespace = "http://www.vw.com/mbb/vtsDriverCard";
+					
+					IModelSerializer serializer = new VTSDriverCardsRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSFunctionTestConfirmationRequest.class.equals(context.model.getClass()))
+			{
+				VTSFunctionTestConfirmationRequest elementModel = (VTSFunctionTestConfirmationRequest)context.model;
+				
+				if(elementModel.hasVtsFunctionTestConfirmation())
+				{
+					context.name = "vtsFunctionTestConfirmation";
+					context.namespace = "http://www.vw.com/mbb/vtsFunctionTestConfirmation";
+					
+					IModelSerializer serializer = new VTSFunctionTestConfirmationRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSProfilePostRequest.class.equals(context.model.getClass()))
+			{
+				VTSProfilePostRequest elementModel = (VTSProfilePostRequest)context.model;
+				
+				if(elementModel.hasVtsProfile())
+				{
+					context.name = "vtsProfile";
+					context.namespace = "http://www.vw.com/mbb/vtsProfile";
+					
+					IModelSerializer serializer = new VTSProfilePostRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSStatusRequest.class.equals(context.model.getClass()))
+			{
+				VTSStatusRequest elementModel = (VTSStatusRequest)context.model;
+				
+				if(elementModel.hasVtsStatus())
+				{
+					context.name = "vtsStatus";
+					context.namespace = "http://www.vw.com/mbb/vtsStatus";
+					
+					IModelSerializer serializer = new VTSStatusRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSEncryptedCommandResultRequest.class.equals(context.model.getClass()))
+			{
+				VTSEncryptedCommandResultRequest elementModel = (VTSEncryptedCommandResultRequest)context.model;
+				
+				if(elementModel.hasVtsFunctionLoginResult())
+				{
+					context.name = "vtsFunctionLoginResult";
+					context.namespace = "http://www.vw.com/mbb/vtsImmobilizer";
+					
+					IModelSerializer serializer = new VTSEncryptedCommandResultRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSProtectedCommandRequest.class.equals(context.model.getClass()))
+			{
+				VTSProtectedCommandRequest elementModel = (VTSProtectedCommandRequest)context.model;
+				
+				if(elementModel.hasVtsImmobilizerIdentification())
+				{
+					context.name = "vtsImmobilizerIdentification";
+					context.namespace = "http://www.vw.com/mbb/vtsImmobilizer";
+					
+					IModelSerializer serializer = new VTSProtectedCommandRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VTSProtectedFunctionLoginResponse.class.equals(context.model.getClass()))
+			{
+				VTSProtectedFunctionLoginResponse elementModel = (VTSProtectedFunctionLoginResponse)context.model;
+				
+				if(elementModel.hasVtsProtectedFunctionLogin())
+				{
+					context.name = "vtsProtectedFunctionLogin";
+					context.namespace = "http://www.vw.com/mbb/vtsImmobilizer";
+					
+					IModelSerializer serializer = new VTSProtectedFunctionLoginResponseSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else if(VehicleTripDataRequest.class.equals(context.model.getClass()))
+			{
+				VehicleTripDataRequest elementModel = (VehicleTripDataRequest)context.model;
+				
+				if(elementModel.hasVehicleTripData())
+				{
+					context.name = "vehicleTripData";
+					context.namespace = "http://www.vw.com/mbb/tripStat";
+					
+					IModelSerializer serializer = new VehicleTripDataRequestSerializer();
+					serializer.serialize(context);
+				}
+			}
+			else
+			{
+				// Reached for any model class without a branch above, including subclasses of
+				// listed models, because matching uses exact class equality.
+				throw new SerializerException("No serializer for model Object found !!!");
+			}
+
+			// Ends the document even when the matched branch wrote nothing because its has-check
+			// was false.
+			context.writer.endDocument();
+		}
+		catch(IOException e)
+		{
+			Log.e(getClass().getName(), "I/O error while writting the document", e);
+			
+			// The original exception is kept as the cause, so callers see only
+			// SerializerException.
+			throw new SerializerException(e.getMessage(), e);
+		}
+		catch(EFXException e)
+		{
+			Log.e(getClass().getName(), "EXI encoder error", e);
+			throw new SerializerException(e.getMessage(), e);
+		}
+
+		// This is null if no call on this instance has built a writer yet.
+		return output;
+	}
+
+	/**
+	 * Builds the EXI settings from a schema stream and an id. It must run before serialize is
+	 * given a context without a writer. Each call replaces the earlier settings.
+	 */
+	public void setupExiWriter(InputStream schemaData, String schemaId)
+	{
+		settings = new Settings();
+
+		// Non-strict mode lets the encoder accept content that the schema grammar does not
+		// strictly allow.
+		settings.strictMode = false;
+
+		try
+		{
+			settings.schema = Schema.load(schemaData);
+		}
+		catch(IOException e)
+		{
+			// A load failure is only logged, so settings stays non-null and serialize will still
+			// try to build a writer from it.
+			Log.e(getClass().getName(), "I/O error while setting up EXI settings", e);
+		}
+
+		// Set even when the schema failed to load.
+		settings.schemaId = schemaId;
+	}
+}

@@ -1,0 +1,54 @@
+package domain.backend.mbb.v1.serializers.exi.mobilityvehiclestatus.sendmobilityvehiclestatusrequest;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.mobilityvehiclestatus.sendmobilityvehiclestatusrequest.DoorStateUnavailableEnumType;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.IOException;
+
+/**
+ * Writes the door-state-unavailable value as a text element from the model's string form.
+ */
+public class DoorStateUnavailableEnumTypeSerializer implements IModelSerializer {
+
+  // This method is responsible for serializing object to EXI
+  @Override
+  public Object serialize(SerializationContext serializationContext) throws SerializerException {
+    final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
+    final DoorStateUnavailableEnumType model = (DoorStateUnavailableEnumType) context.model;
+    final Writer writer = context.writer;
+    final String namespace = context.namespace;
+    // Serialization code for primitive types
+    // EXI error and exception handling
+    try {
+      // Writing the start element for the primitive type
+      writer.writeStartElement(namespace, context.name);
+      // Required Restriction check
+      if (model.toString() == null) {
+        // This is thrown after the start element is written, so the element is left unclosed.
+        throw new SerializerException("Missing required element doorStateUnavailableEnumType");
+      }
+      // Serializing to EXI
+      writer.write(model.toString());
+      // Closing the tag for the primitive type
+      writer.writeEndElement();
+    }
+    catch (IOException e) {
+      Log.e(getClass().getName(), "I/O error while writting an element", e);
+      throw (new SerializerException(e.getMessage(), e));
+    }
+    catch (EFXException e) {
+      Log.e(getClass().getName(), "EXI encoder error", e);
+      // Throwing a Serializer exception to its caller
+      throw (new SerializerException(e.getMessage(), e));
+    }
+    // The result lives in the writer, so null is always returned.
+    return null;
+  }
+}

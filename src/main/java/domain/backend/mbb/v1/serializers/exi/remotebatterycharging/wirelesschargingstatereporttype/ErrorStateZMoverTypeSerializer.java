@@ -1,0 +1,49 @@
+package domain.backend.mbb.v1.serializers.exi.remotebatterycharging.wirelesschargingstatereporttype;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.remotebatterycharging.wirelesschargingstatereporttype.ErrorStateZMoverType;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.IOException;
+
+/**
+ * Writes an ErrorStateZMoverType as a text element. Its content is the model's toString value.
+ */
+public class ErrorStateZMoverTypeSerializer implements IModelSerializer
+{
+	
+	@Override
+	public Object serialize(SerializationContext context) throws SerializerException{
+		ExiSerializationContext sc = (ExiSerializationContext) context;
+		ErrorStateZMoverType model = (ErrorStateZMoverType)sc.model;
+		
+		Writer writer=sc.writer;
+		String prefix=sc.namespace;
+		try {
+			// The start element is emitted before the null check. A null value throws and leaves
+			// the element open.
+			writer.writeStartElement(prefix,sc.name);
+			if(model.toString()!=null){
+				// The element is closed only after its text is successfully written.
+				writer.write(model.toString());
+				writer.writeEndElement();
+			}
+			else
+				throw new  SerializerException("Missing required element errorStateZMoverType");
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while writting an element", e);
+			throw new SerializerException(e.getMessage(),e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName() , "EXI encoder error", e);
+			throw new SerializerException(e.getMessage(),e);
+		}
+		return null;	
+		
+	}
+}

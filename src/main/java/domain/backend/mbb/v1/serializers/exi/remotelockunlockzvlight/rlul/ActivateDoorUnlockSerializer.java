@@ -1,0 +1,59 @@
+package domain.backend.mbb.v1.serializers.exi.remotelockunlockzvlight.rlul;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.remotelockunlockzvlight.rlul.ActivateDoorUnlock;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.IOException;
+
+/**
+ * Writes an empty element, with an optional xsi:type, because this model has no child content to
+ * emit.
+ */
+public class ActivateDoorUnlockSerializer implements IModelSerializer {
+   private ActivateDoorUnlock model = null;
+
+   @Override
+   public Object serialize(SerializationContext serializationContext) throws SerializerException {
+      ExiSerializationContext context = (ExiSerializationContext) serializationContext;
+      model = (ActivateDoorUnlock) context.model;
+      String currentNamespace = "http://www.vw.com/mbb/rlul";
+      String currentNamespacePrefix = "rlul";
+      ExiSerializationContext nextContext = new ExiSerializationContext(
+          context.writer,
+          null,
+          "rlul",
+          "http://www.vw.com/mbb/rlul",
+          context.name);
+      try {
+         Writer writer = context.writer;
+         String namespace = context.namespace;
+         String nextNamespace = nextContext.namespace;
+         // The caller's namespace and name are used; the rlul context is created but has no
+         // children to carry.
+         writer.writeStartElement(namespace, context.name);
+         // xsi:type is added only when requested, and the value is qualified with the rlul
+         // namespace.
+         if (context.xsiType != null) {
+            writer.writeAttribute("http://www.w3.org/2001/XMLSchema-instance", "type");
+            writer.write("{http://www.vw.com/mbb/rlul}" + context.xsiType);
+         }
+         writer.writeEndElement();
+         return null;
+      }
+      catch (IOException e) {
+         Log.e(getClass().getName(), "I/O error while writting an element", e);
+         throw new SerializerException(e.getMessage(), e);
+      }
+      catch (EFXException e) {
+         Log.e(getClass().getName(), "EXI encoder error", e);
+         throw new SerializerException(e.getMessage(), e);
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package domain.backend.mbb.v1.serializers.exi.remotevehiclestatusrdk.rvsrdk;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk.DoorId;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.IOException;
+
+/**
+ * Writes one DoorId as a single text-only element named by the caller's context.
+ */
+public class DoorIdSerializer implements IModelSerializer {
+
+    /**
+     * The context must carry a DoorId model and an EFX Writer, or the casts throw. Always returns
+     * null.
+     */
+    @Override
+    public Object serialize(SerializationContext serializationContext)
+        throws SerializerException
+    {
+        ExiSerializationContext context = ((ExiSerializationContext) serializationContext);
+        DoorId model = (DoorId) context.model;
+        Writer writer = ((Writer) context.writer);
+        String namespace = context.namespace;
+        try {
+            writer.writeStartElement(namespace, context.name);
+            // Text content is the model's toString value. The SerializerException thrown here is
+            // not caught below and propagates unchanged.
+            if (model.toString()!= null) {
+                writer.write(model.toString());
+            } else {
+                throw new SerializerException("Missing required element doorId");
+            }
+            writer.writeEndElement();
+        } catch (IOException e) {
+            // I/O and encoder errors are logged and rethrown as SerializerException, keeping the
+            // cause.
+            Log.e(getClass().getName(), "I/O error while writting an element", e);
+            throw new SerializerException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI encoder error", e);
+            throw new SerializerException(e.getMessage(), e);
+        }
+        return null;
+    }
+
+}

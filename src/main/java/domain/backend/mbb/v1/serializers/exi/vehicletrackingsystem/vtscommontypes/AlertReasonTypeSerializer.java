@@ -1,0 +1,51 @@
+package domain.backend.mbb.v1.serializers.exi.vehicletrackingsystem.vtscommontypes;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Writer;
+
+import domain.backend.mbb.v1.models.vehicletrackingsystem.vtscommontypes.AlertReasonType;
+import domain.backend.mbb.v1.serializers.IModelSerializer;
+import domain.backend.mbb.v1.serializers.SerializationContext;
+import domain.backend.mbb.v1.serializers.SerializerException;
+import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
+import domain.backend.mbb.v1.utils.Log;
+
+import java.io.IOException;
+
+/**
+ * Writes one enumeration-like model as a single text element named by the caller, in the caller's
+ * namespace.
+ */
+public class AlertReasonTypeSerializer implements IModelSerializer {
+    @Override
+    public Object serialize(SerializationContext serializationContext) throws SerializerException {
+        final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
+        AlertReasonType model = (AlertReasonType) context.model;
+        Writer writer = context.writer;
+        String namespace = context.namespace;
+        try {
+             // The start element is written before the null check, so a failure leaves an open
+             // element in the writer.
+             writer.writeStartElement(namespace, context.name);
+             if (model.toString() ==  null) {
+                 throw new SerializerException("Missing required element alertReasonType");
+             }
+             // The element text is whatever toString returns; the model itself is never
+             // null-checked, so a null model throws a NullPointerException, not a
+             // SerializerException.
+             writer.write(model.toString());
+             writer.writeEndElement();
+             return null;
+        }
+        catch (IOException e) {
+            // Both encoder failures are logged and rethrown as SerializerException, keeping the
+            // cause.
+            Log.e(getClass().getName(), "I/O error while writting an element", e);
+            throw new SerializerException(e.getMessage(), e);
+        }
+        catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI encoder error", e);
+            throw new SerializerException(e.getMessage(), e);
+        }
+    }
+}
