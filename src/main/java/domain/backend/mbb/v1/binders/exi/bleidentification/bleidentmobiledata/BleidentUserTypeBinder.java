@@ -56,7 +56,7 @@ public class BleidentUserTypeBinder implements IModelBinder
                             // Created lazily, so a user with no keys keeps a null key list.
                             if (model.getMobilePublicKey() == null)
                             {
-                                model.setMobilePublicKey(new ArrayList<byte[]>());
+                                model.setMobilePublicKey(new ArrayList<>());
                             }
 
                             IModelBinder binder = new SimpleTypeBinder();

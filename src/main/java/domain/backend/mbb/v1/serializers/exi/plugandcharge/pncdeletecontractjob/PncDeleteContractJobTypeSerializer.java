@@ -55,7 +55,7 @@ public class PncDeleteContractJobTypeSerializer implements IModelSerializer {
                     throw new SerializerException("Missing required Element ocspResponse");
                 writer.writeStartElement(nextNamespace, "ocspResponse");
                 {
-                    final byte[] data = model.getOcspResponse();
+                    final java.util.List data = model.getOcspResponse();
                     // Binary fields are carried as Base64 text, so a 3-byte value encodes to 4
                     // characters.
                     writer.write(Base64.encode(data));
@@ -66,7 +66,7 @@ public class PncDeleteContractJobTypeSerializer implements IModelSerializer {
                     throw new SerializerException("Missing required Element ocspSignerCert");
                 writer.writeStartElement(nextNamespace, "ocspSignerCert");
                 {
-                    final byte[] data = model.getOcspSignerCert();
+                    final java.util.List data = model.getOcspSignerCert();
                     writer.write(Base64.encode(data));
                 }
                 writer.writeEndElement();

@@ -48,9 +48,7 @@ public class SetCommunicationParametersErrorTypeSerializer implements IModelSeri
       // The result is in the writer; nothing is returned.
       return null;
     }
-    catch (SerializerException e) {
-      throw e;
-    } catch (IOException e) {
+    catch (IOException e) {
       Log.e(this.getClass().getName(), "I/O error while writting an element", e);
       throw new SerializerException(e.getMessage(), e);
     } catch (EFXException e) {

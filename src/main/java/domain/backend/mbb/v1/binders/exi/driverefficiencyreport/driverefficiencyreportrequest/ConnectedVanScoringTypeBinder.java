@@ -1,0 +1,88 @@
+package domain.backend.mbb.v1.binders.exi.driverefficiencyreport.driverefficiencyreportrequest;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.driverefficiencyreport.driverefficiencyreportrequest.AcceleratorPedalPositionType;
+import domain.backend.mbb.v1.models.driverefficiencyreport.driverefficiencyreportrequest.ConnectedVanScoringType;
+import domain.backend.mbb.v1.models.driverefficiencyreport.driverefficiencyreportrequest.OilTemperatureType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Binds the acceleratorPedalPosition and oilTemperature lists; each list stays null until its
+ * first element.
+ */
+public class ConnectedVanScoringTypeBinder implements IModelBinder {
+
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		try {
+			ExiBindingContext context = (ExiBindingContext) bindingContext;
+			Reader reader = context.reader;
+			ExiBindingContext nextContext = new ExiBindingContext(reader, null,
+					"http://www.vw.com/mbb/driverEfficiencyReportRequest", context.name);
+
+			// require START_ELEMENT event (1)
+			ExiUtils.require(reader, 1, null, context.name);
+
+			ConnectedVanScoringType model = new ConnectedVanScoringType();
+
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
+				reader.next();
+				switch (reader.eventType) {
+				case 0:
+					throw new BinderException("Invalid Xml format!");
+				case 1:
+					nextContext.name = reader.localName;
+					if ("acceleratorPedalPosition".equals(reader.localName)) {
+						IModelBinder binder = new AcceleratorPedalPositionTypeBinder();
+						Object child = binder.parse(nextContext);
+						if (model.getAcceleratorPedalPosition() == null) {
+							model.setAcceleratorPedalPosition(new ArrayList<AcceleratorPedalPositionType>());
+						}
+						model.getAcceleratorPedalPosition().add((AcceleratorPedalPositionType) child);
+					} else if ("oilTemperature".equals(reader.localName)) {
+						IModelBinder binder = new OilTemperatureTypeBinder();
+						Object child = binder.parse(nextContext);
+						if (model.getOilTemperature() == null) {
+							model.setOilTemperature(new ArrayList<OilTemperatureType>());
+						}
+						model.getOilTemperature().add((OilTemperatureType) child);
+					}
+					break;
+				case 2:
+				case 9:
+					done = true;
+					break;
+				}
+				if (done)
+					break;
+			}
+
+			// require END_ELEMENT event (2)
+			ExiUtils.require(reader, 2, null, null);
+
+			context.model = model;
+			return model;
+		} catch (NumberFormatException e) {
+			Log.e(getClass().getName(), "Error while trying to parse string into a number", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+}

@@ -1,0 +1,75 @@
+package domain.backend.mbb.v1.binders.exi.functionondemand.fodstate;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.functionondemand.fodstate.FodFeatureType;
+import domain.backend.mbb.v1.models.functionondemand.fodstate.FodFeaturesType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Binds the list of feature elements; the list stays null when there is none.
+ */
+public class FodFeaturesTypeBinder implements IModelBinder {
+
+    @Override
+    public Object parse(BindingContext bindingContext) throws BinderException {
+        try {
+            ExiBindingContext exiBindingContext = (ExiBindingContext) bindingContext;
+            Reader reader = exiBindingContext.reader;
+            ExiBindingContext childExiBindingContext = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/fodState", exiBindingContext.name);
+            //first event required after trigger START_ELEMENT
+            ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            FodFeaturesType model = new FodFeaturesType();
+
+            boolean endReached = reader.eventType == 2 || reader.eventType == 9;
+            while (!endReached) {
+                reader.next();
+
+                switch (reader.eventType) {
+                    case 1:
+                        childExiBindingContext.name = reader.localName;
+                        if ("feature".equals(reader.localName)) {
+                            IModelBinder childBinder = new FodFeatureTypeBinder();
+                            Object child = childBinder.parse(childExiBindingContext);
+                            if (model.getFeature() == null) {
+                                model.setFeature(new ArrayList<FodFeatureType>());
+                            }
+                            model.getFeature().add((FodFeatureType) child);
+                        }
+                        break;
+                    case 2:
+                        endReached = true;
+                        break;
+                    case 9:
+                        endReached = true;
+                        break;
+                    case 0:
+                        throw new BinderException("Invalid Xml format!");
+                }
+            }
+
+            // end element of fodFeaturesType
+            ExiUtils.require(reader, 2, null, null);
+            exiBindingContext.model = model;
+            return model;
+        } catch (NumberFormatException nfe) {
+            Log.e(this.getClass().getName(), "Error while trying to parse string into a number", nfe);
+            throw new BinderException(nfe.getMessage(), nfe);
+        } catch (IOException ioe) {
+            Log.e(this.getClass().getName(), "I/O error while binding", ioe);
+            throw new BinderException(ioe.getMessage(), ioe);
+        } catch (EFXException efxe) {
+            Log.e(this.getClass().getName(), "EXI decoder error", efxe);
+            throw new BinderException(efxe.getMessage(), efxe);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package domain.backend.mbb.v1.binders.exi.onlinelogbook.onlinelogbooktriprecordrequest;
+
+import com.agiledelta.efx.sf.EFXException;
+import com.agiledelta.efx.sf.Reader;
+
+import domain.backend.mbb.v1.binders.BinderException;
+import domain.backend.mbb.v1.binders.BindingContext;
+import domain.backend.mbb.v1.binders.IModelBinder;
+import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
+import domain.backend.mbb.v1.models.onlinelogbook.onlinelogbooktriprecordrequest.OLBeventType;
+import domain.backend.mbb.v1.models.onlinelogbook.onlinelogbooktriprecordrequest.OLBtripPointType;
+import domain.backend.mbb.v1.models.onlinelogbook.onlinelogbooktriprecordrequest.OLBtripRecordType;
+import domain.backend.mbb.v1.utils.Log;
+import domain.backend.mbb.v1.utils.exi.ExiUtils;
+
+import java.io.IOException;
+
+/**
+ * Binds a trip record: its trip point and its event, each through its own binder.
+ */
+public class OLBtripRecordTypeBinder implements IModelBinder {
+
+	public OLBtripRecordTypeBinder() {
+	}
+
+	@Override
+	public Object parse(BindingContext bindingContext) throws BinderException {
+		try {
+			ExiBindingContext context = (ExiBindingContext) bindingContext;
+			//Getting reader
+			Reader reader = context.reader;
+			//Prepare future next level model binding context
+			String namespace = "http://www.vw.com/mbb/onlineLogbookTripRecordRequest";
+			ExiBindingContext nextContext = new ExiBindingContext(reader, null, namespace, context.name);
+			//Expecting start element
+			ExiUtils.require(reader, 1, null, context.name);
+			// Mandatory element found, create this instance of a type
+			OLBtripRecordType model = new OLBtripRecordType();
+			boolean eof = (reader.eventType == 2
+				|| reader.eventType == 9);
+			while (!eof) {
+				reader.next();
+				switch (reader.eventType) {
+					case 0:
+						throw new BinderException("Invalid Xml format!");
+					case 1: { // start element
+						nextContext.name = reader.localName;
+						if ("OLBtripPoint".equals(reader.localName)) { //$NON-NLS-1$
+							IModelBinder aElementBinder = new OLBtripPointTypeBinder();
+							Object aElementObject = aElementBinder.parse(nextContext);
+							model.setOLBtripPoint((OLBtripPointType) aElementObject);
+						} else if ("OLBevent".equals(reader.localName)) { //$NON-NLS-1$
+							IModelBinder bElementBinder = new OLBeventTypeBinder();
+							Object bElementObject = bElementBinder.parse(nextContext);
+							model.setOLBevent((OLBeventType) bElementObject);
+						}
+					}
+						break;
+					case 2: // end element
+						eof = true;
+						break;
+					case 9:
+						eof = true;
+						break;
+					default: {
+					}
+						break;
+				}
+				if (eof) {
+					break;
+				}
+			}
+			//Expecting end element
+			ExiUtils.require(reader, 2, null, null);
+			// Set model
+			context.model = model;
+			return model;
+		} catch (NumberFormatException e) {
+			Log.e(getClass().getName(), "Error while trying to parse string into a number", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (IOException e) {
+			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.connectiontest.startconnectiontestjob;
+
+/**
+ * Model: StartConnectionTestJob
+ */
+public class StartConnectionTestJob {
+}

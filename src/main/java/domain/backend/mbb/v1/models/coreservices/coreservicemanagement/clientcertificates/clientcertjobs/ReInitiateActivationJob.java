@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.coreservices.coreservicemanagement.clientcertificates.clientcertjobs;
+
+/**
+ * Model: ReInitiateActivationJob
+ */
+public class ReInitiateActivationJob {
+}

@@ -1,0 +1,34 @@
+package domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.applicationmanagement;
+
+/**
+ * Model: BackendInfoType
+ */
+public class BackendInfoType {
+
+    private String primitiveTypeValue = null;
+    private String name = null;
+
+    public String getPrimitiveTypeValue() {
+        return primitiveTypeValue;
+    }
+
+    public void setPrimitiveTypeValue(String primitiveTypeValue) {
+        this.primitiveTypeValue = primitiveTypeValue;
+    }
+
+    public boolean hasPrimitiveTypeValue() {
+        return primitiveTypeValue != null;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean hasName() {
+        return name != null;
+    }
+}

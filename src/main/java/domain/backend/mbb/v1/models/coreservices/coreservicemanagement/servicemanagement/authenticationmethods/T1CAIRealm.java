@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.authenticationmethods;
+
+/**
+ * Model: T1CAIRealm
+ */
+public class T1CAIRealm {
+}

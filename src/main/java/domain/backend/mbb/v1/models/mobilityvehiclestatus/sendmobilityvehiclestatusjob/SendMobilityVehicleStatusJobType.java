@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.mobilityvehiclestatus.sendmobilityvehiclestatusjob;
+
+/**
+ * Model: SendMobilityVehicleStatusJobType
+ */
+public class SendMobilityVehicleStatusJobType {
+}

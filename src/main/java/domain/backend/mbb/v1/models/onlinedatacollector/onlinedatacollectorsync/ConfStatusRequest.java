@@ -1,0 +1,11 @@
+package domain.backend.mbb.v1.models.onlinedatacollector.onlinedatacollectorsync;
+
+/**
+ * Model: ConfStatusRequest
+ */
+public class ConfStatusRequest {
+
+    public String getXSDschemaName() {
+        return null;
+    }
+}

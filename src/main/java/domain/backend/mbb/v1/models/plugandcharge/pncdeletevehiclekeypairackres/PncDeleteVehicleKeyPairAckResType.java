@@ -1,0 +1,21 @@
+package domain.backend.mbb.v1.models.plugandcharge.pncdeletevehiclekeypairackres;
+
+/**
+ * Model: PncDeleteVehicleKeyPairAckResType
+ */
+public class PncDeleteVehicleKeyPairAckResType {
+
+    private Long sessionCounterMbb = null;
+
+    public long getSessionCounterMbb() {
+        return sessionCounterMbb;
+    }
+
+    public void setSessionCounterMbb(long sessionCounterMbb) {
+        this.sessionCounterMbb = sessionCounterMbb;
+    }
+
+    public boolean hasSessionCounterMbb() {
+        return sessionCounterMbb != null;
+    }
+}

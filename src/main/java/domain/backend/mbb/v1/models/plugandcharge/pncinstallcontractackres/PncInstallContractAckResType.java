@@ -1,0 +1,21 @@
+package domain.backend.mbb.v1.models.plugandcharge.pncinstallcontractackres;
+
+/**
+ * Model: PncInstallContractAckResType
+ */
+public class PncInstallContractAckResType {
+
+    private Long sessionCounterMbb = null;
+
+    public long getSessionCounterMbb() {
+        return sessionCounterMbb;
+    }
+
+    public void setSessionCounterMbb(long sessionCounterMbb) {
+        this.sessionCounterMbb = sessionCounterMbb;
+    }
+
+    public boolean hasSessionCounterMbb() {
+        return sessionCounterMbb != null;
+    }
+}

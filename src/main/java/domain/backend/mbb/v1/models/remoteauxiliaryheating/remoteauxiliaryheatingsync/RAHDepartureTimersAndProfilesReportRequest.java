@@ -1,0 +1,27 @@
+package domain.backend.mbb.v1.models.remoteauxiliaryheating.remoteauxiliaryheatingsync;
+
+import domain.backend.mbb.v1.models.remotedeparturetimeprogramming.departuretimersandprofilesreportrequest.DepartureTimersAndProfilesReportType;
+
+/**
+ * Model: RAHDepartureTimersAndProfilesReportRequest
+ */
+public class RAHDepartureTimersAndProfilesReportRequest {
+
+    private DepartureTimersAndProfilesReportType departureTimersAndProfilesReport = null;
+
+    public DepartureTimersAndProfilesReportType getDepartureTimersAndProfilesReport() {
+        return departureTimersAndProfilesReport;
+    }
+
+    public void setDepartureTimersAndProfilesReport(DepartureTimersAndProfilesReportType departureTimersAndProfilesReport) {
+        this.departureTimersAndProfilesReport = departureTimersAndProfilesReport;
+    }
+
+    public boolean hasDepartureTimersAndProfilesReport() {
+        return departureTimersAndProfilesReport != null;
+    }
+
+    public String getXSDschemaName() {
+        return "departureTimersAndProfilesReport";
+    }
+}

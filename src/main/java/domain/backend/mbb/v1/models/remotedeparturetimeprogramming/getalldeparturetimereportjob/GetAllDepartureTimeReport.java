@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotedeparturetimeprogramming.getalldeparturetimereportjob;
+
+/**
+ * Model: GetAllDepartureTimeReport
+ */
+public class GetAllDepartureTimeReport {
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotepretripclimatisation.stopclimatisationjob;
+
+/**
+ * Model: StopClimatisation
+ */
+public class StopClimatisation {
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotepretripclimatisation.stopwindowheatingjob;
+
+/**
+ * Model: StopWindowHeating
+ */
+public class StopWindowHeating {
+}

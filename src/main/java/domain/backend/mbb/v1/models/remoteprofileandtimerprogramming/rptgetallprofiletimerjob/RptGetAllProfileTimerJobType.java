@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remoteprofileandtimerprogramming.rptgetallprofiletimerjob;
+
+/**
+ * Model: RptGetAllProfileTimerJobType
+ */
+public class RptGetAllProfileTimerJobType {
+}

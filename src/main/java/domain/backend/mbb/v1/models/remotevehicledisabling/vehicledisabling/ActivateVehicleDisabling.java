@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisabling;
+
+/**
+ * Model: ActivateVehicleDisabling
+ */
+public class ActivateVehicleDisabling {
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotevehicledisabling.vehicledisabling;
+
+/**
+ * Model: DeactivateVehicleDisabling
+ */
+public class DeactivateVehicleDisabling {
+}

@@ -1,0 +1,22 @@
+package domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk;
+
+/**
+ * Enumeration: EngineType
+ */
+public class EngineType {
+
+    private final String value;
+
+    private EngineType(String value) {
+        this.value = value;
+    }
+
+    public static EngineType fromString(String value) {
+        return new EngineType(value);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

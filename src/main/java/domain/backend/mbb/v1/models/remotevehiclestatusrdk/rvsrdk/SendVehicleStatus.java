@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.remotevehiclestatusrdk.rvsrdk;
+
+/**
+ * Model: SendVehicleStatus
+ */
+public class SendVehicleStatus {
+}

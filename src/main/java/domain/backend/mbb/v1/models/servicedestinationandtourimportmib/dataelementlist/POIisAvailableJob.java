@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.servicedestinationandtourimportmib.dataelementlist;
+
+/**
+ * Model: POIisAvailableJob
+ */
+public class POIisAvailableJob {
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.vehiclehealthreport.vehiclehealthreport;
+
+/**
+ * Model: RequestVehicleHealthReport
+ */
+public class RequestVehicleHealthReport {
+}

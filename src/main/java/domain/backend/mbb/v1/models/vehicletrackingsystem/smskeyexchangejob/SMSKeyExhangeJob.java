@@ -1,0 +1,23 @@
+package domain.backend.mbb.v1.models.vehicletrackingsystem.smskeyexchangejob;
+
+import domain.backend.mbb.v1.models.vehicletrackingsystem.smskeyexchange.SmsKeyExchangeType;
+
+/**
+ * Model: SMSKeyExhangeJob
+ */
+public class SMSKeyExhangeJob {
+
+    private SmsKeyExchangeType smsKeyExchange = null;
+
+    public SmsKeyExchangeType getSmsKeyExchange() {
+        return smsKeyExchange;
+    }
+
+    public void setSmsKeyExchange(SmsKeyExchangeType smsKeyExchange) {
+        this.smsKeyExchange = smsKeyExchange;
+    }
+
+    public boolean hasSmsKeyExchange() {
+        return smsKeyExchange != null;
+    }
+}

@@ -1,0 +1,7 @@
+package domain.backend.mbb.v1.models.vehicletrackingsystem.vtscommand;
+
+/**
+ * Model: ResetVtsDeviceType
+ */
+public class ResetVtsDeviceType {
+}
