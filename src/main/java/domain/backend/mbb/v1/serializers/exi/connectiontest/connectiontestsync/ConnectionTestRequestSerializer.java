@@ -40,7 +40,7 @@ public class ConnectionTestRequestSerializer implements IModelSerializer {
 	 */
 	public String getDataFormat() {
 		// Needs serialize() to have run first, since model is only set there. With schema name "x"
-		// the result is "application/vnd.vendor.mbb.x+xml".
-		return "application/vnd.vendor.mbb." + model.getXSDschemaName() + "+xml";
+		// the result is "application/vnd.vwg.mbb.x+xml".
+		return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
 	}
 }

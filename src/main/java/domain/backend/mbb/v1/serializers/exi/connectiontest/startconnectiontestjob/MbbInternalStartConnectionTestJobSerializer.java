@@ -21,11 +21,11 @@ public class MbbInternalStartConnectionTestJobSerializer implements IModelSerial
 		final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (MbbInternalStartConnectionTestJob) context.model;
 
-		String currentNamespace = "http://www.vendor.example/mbb/startConnectionTestJob";
+		String currentNamespace = "http://www.vw.com/mbb/startConnectionTestJob";
 		String currentNamespacePrefix = "startConnectionTestJob";
 		// No wrapper element is written here; the child is written directly with this context's
 		// writer.
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "startConnectionTestJob", "http://www.vendor.example/mbb/startConnectionTestJob", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "startConnectionTestJob", "http://www.vw.com/mbb/startConnectionTestJob", context.name);
 
 		// startConnectionTest is required; without it nothing is written and serialization fails.
 		if (!model.hasStartConnectionTest()) {

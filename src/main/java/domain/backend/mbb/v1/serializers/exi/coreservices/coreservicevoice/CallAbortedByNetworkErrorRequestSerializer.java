@@ -13,7 +13,7 @@ import domain.backend.mbb.v1.serializers.exi.coreservices.coreservicevoice.cores
  */
 public class CallAbortedByNetworkErrorRequestSerializer implements IModelSerializer {
 	
-	private final static String currentNamespace             = "http://www.vehicle-backend.example/mbb/coreServiceVoice";
+	private final static String currentNamespace             = "http://www.vw.com/mbb/coreServiceVoice";
 	private final static String currentNamespacePrefix       = "coreServiceVoice";
 	
 	private CallAbortedByNetworkErrorRequest model = null;

@@ -22,7 +22,7 @@ public class DealerMaintenanceDataRequestSerializer implements IModelSerializer 
 		// getDataFormat fails on a null model.
 		this.model = (DealerMaintenanceDataRequest) serializationCxt.model;
 
-		String currentNamespace = "http://www.vendor.example/mbb/dealerMaintenance";
+		String currentNamespace = "http://www.vw.com/mbb/dealerMaintenance";
 		String currentNamespacePrefix = "dealerMaintenance";
 
 		// The child context keeps the caller's name, so the payload element takes that name.
@@ -48,10 +48,10 @@ public class DealerMaintenanceDataRequestSerializer implements IModelSerializer 
 	
 	/**
 	 * Builds the media type from the model's schema name, e.g. "x" gives
-	 * "application/vnd.vendor.mbb.x+xml".
+	 * "application/vnd.vwg.mbb.x+xml".
 	 */
 	public String getDataFormat() {
-	    	return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+	    	return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	    }
 
 }

@@ -20,7 +20,7 @@ public class TriggerDealerMaintenanceJobSerializer implements IModelSerializer {
 		ExiSerializationContext serializationCxt = (ExiSerializationContext) serializationContext;
 		this.model = (TriggerDealerMaintenanceJob) serializationCxt.model;
 
-		String currentNamespace = "http://www.vendor.example/mbb/triggerDealerMaintenanceJob";
+		String currentNamespace = "http://www.vw.com/mbb/triggerDealerMaintenanceJob";
 		String currentNamespacePrefix = "triggerDealerMaintenanceJob";
 
 		// The caller's element name is passed through unchanged, so the nested serializer decides

@@ -26,7 +26,7 @@ public class DriverEfficiencyReportRequestSerializer implements IModelSerializer
 		// cast input model to current model
 		model = (DriverEfficiencyReportRequest) context.model;
 
-		String currentNamespace = "http://www.carmaker.example/mbb/driverEfficiencyReportRequest";
+		String currentNamespace = "http://www.vw.com/mbb/driverEfficiencyReportRequest";
 		String currentNamespacePrefix = "driverEfficiencyReportRequest";
 		// The child context shares the writer, carries the child's namespace and keeps the
 		// caller's element name, so the child's element takes the name this serializer was asked
@@ -57,6 +57,6 @@ public class DriverEfficiencyReportRequestSerializer implements IModelSerializer
 	public String getDataFormat() {
 		// Calling this before serialize throws a NullPointerException, because model is still
 		// null.
-		return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+		return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
 	}
 }

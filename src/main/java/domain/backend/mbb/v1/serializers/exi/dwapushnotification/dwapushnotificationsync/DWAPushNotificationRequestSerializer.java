@@ -26,7 +26,7 @@ public class DWAPushNotificationRequestSerializer implements IModelSerializer {
 		// cast input model to current model
 		model = (DWAPushNotificationRequest) context.model;
 
-		String currentNamespace = "http://www.carmaker.example/mbb/dwaPushNotification";
+		String currentNamespace = "http://www.vw.com/mbb/dwaPushNotification";
 		String currentNamespacePrefix = "dwaPushNotification";
 		// The child context shares the writer, carries the dwaPushNotification namespace and keeps
 		// the caller's element name for the child's element.
@@ -56,6 +56,6 @@ public class DWAPushNotificationRequestSerializer implements IModelSerializer {
 	public String getDataFormat() {
 		// Calling this before serialize throws a NullPointerException, because model is still
 		// null.
-		return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+		return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
 	}
 }

@@ -20,9 +20,9 @@ public class FodActivationResultSerializer implements IModelSerializer {
             ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 
         model = (FodActivationResult) context.model;
-        String currentNamespace = "http://www.vendor.example/mbb/fodActivationResult";
+        String currentNamespace = "http://www.vw.com/mbb/fodActivationResult";
         String currentNamespacePrefix = "fodActivationResult";
-        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "fodActivationResult", "http://www.vendor.example/mbb/fodActivationResult", context.name);
+        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "fodActivationResult", "http://www.vw.com/mbb/fodActivationResult", context.name);
 
         // The inner value is required, so a missing one stops serialization before anything is
         // written.
@@ -44,6 +44,6 @@ public class FodActivationResultSerializer implements IModelSerializer {
      * NullPointerException.
      */
     public String getDataFormat() {
-        return "application/vnd.vendor.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 }

@@ -20,9 +20,9 @@ public class FodFecResponseSerializer implements IModelSerializer {
             ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 
         model = (FodFecResponse) context.model;
-        String currentNamespace = "http://www.vendor.example/mbb/fodFec";
+        String currentNamespace = "http://www.vw.com/mbb/fodFec";
         String currentNamespacePrefix = "fodFec";
-        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "fodFec", "http://www.vendor.example/mbb/fodFec", context.name);
+        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "fodFec", "http://www.vw.com/mbb/fodFec", context.name);
 
         // Without the inner value nothing is written and a SerializerException is thrown.
         if (model.hasFodFec()) {
@@ -43,6 +43,6 @@ public class FodFecResponseSerializer implements IModelSerializer {
      * first.
      */
     public String getDataFormat() {
-        return "application/vnd.vendor.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 }

@@ -30,6 +30,6 @@ public class FodGetCurrentFecSerializer implements IModelSerializer {
      * Throws a NullPointerException unless serialize has already set the model field.
      */
     public String getDataFormat() {
-        return "application/vnd.vendor.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 }

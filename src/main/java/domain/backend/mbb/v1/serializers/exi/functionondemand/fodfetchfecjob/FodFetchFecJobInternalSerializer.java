@@ -17,12 +17,12 @@ public class FodFetchFecJobInternalSerializer implements IModelSerializer {
 			throws SerializerException {
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (FodFetchFecJobInternal) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/fodFetchFecJob";
+		String currentNamespace = "http://www.vw.com/mbb/fodFetchFecJob";
 		String currentNamespacePrefix = "fodFetchFecJob";
 		// initialize the serialization context for a new element
 		ExiSerializationContext nextExiContext = new ExiSerializationContext(
 				context.writer, null, "fodFetchFecJob",
-				"http://www.vehicle-backend.example/mbb/fodFetchFecJob", context.name);
+				"http://www.vw.com/mbb/fodFetchFecJob", context.name);
 		// The job is required. Without it, serialization fails before anything is written, because
 		// this class opens no element itself.
 		if (model.hasFodFetchFecJob()) {

@@ -17,12 +17,12 @@ public class FodReportStateJobInternalSerializer implements IModelSerializer {
 			throws SerializerException {
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (FodReportStateJobInternal) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/fodReportStateJob";
+		String currentNamespace = "http://www.vw.com/mbb/fodReportStateJob";
 		String currentNamespacePrefix = "fodReportStateJob";
 		// initialize the serialization context for a new element
 		ExiSerializationContext nextExiContext = new ExiSerializationContext(
 				context.writer, null, "fodReportStateJob",
-				"http://www.vehicle-backend.example/mbb/fodReportStateJob", context.name);
+				"http://www.vw.com/mbb/fodReportStateJob", context.name);
 		// The job is required. If it is absent, serialization fails before any output, because
 		// this class writes no element of its own.
 		if (model.hasFodReportStateJob()) {

@@ -18,13 +18,13 @@ public class MbbInternalActivateGeoFencingSerializer implements IModelSerializer
 			throws SerializerException {
 		ExiSerializationContext serializationContext = (ExiSerializationContext) context;
 		model = (MbbInternalActivateGeoFencing) serializationContext.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/geoFencing";
+		String currentNamespace = "http://www.vw.com/mbb/geoFencing";
 		String currentNamespacePrefix = "geoFencing";
 		// for serialization of contained models:
 		ExiSerializationContext containedModelContext = new ExiSerializationContext(
 				serializationContext.writer, null,
 				"geoFencing",
-				"http://www.vehicle-backend.example/mbb/geoFencing",
+				"http://www.vw.com/mbb/geoFencing",
 				serializationContext.name);
 		// The nested model is required; without it serialization fails before anything is written.
 		if (model.hasActivateGeoFencing()) {

@@ -19,13 +19,13 @@ public class MbbInternalDeactivateGeoFencingSerializer implements
 			throws SerializerException {
 		ExiSerializationContext serializationContext = (ExiSerializationContext) context;
 		model = (MbbInternalDeactivateGeoFencing) serializationContext.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/geoFencing";
+		String currentNamespace = "http://www.vw.com/mbb/geoFencing";
 		String currentNamespacePrefix = "geoFencing";
 		// for serialization of contained models:
 		ExiSerializationContext containedModelContext = new ExiSerializationContext(
 				serializationContext.writer, null,
 				"geoFencing",
-				"http://www.vehicle-backend.example/mbb/geoFencing",
+				"http://www.vw.com/mbb/geoFencing",
 				serializationContext.name);
 		// A missing nested model throws before any output, so the stream is left untouched.
 		if (model.hasDeactivateGeoFencing()) {

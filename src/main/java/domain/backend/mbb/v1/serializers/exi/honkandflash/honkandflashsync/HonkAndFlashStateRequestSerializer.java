@@ -21,10 +21,10 @@ public class HonkAndFlashStateRequestSerializer implements IModelSerializer {
 
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		model = (HonkAndFlashStateRequest) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/honkAndFlash";
+		String currentNamespace = "http://www.vw.com/mbb/honkAndFlash";
 		String currentNamespacePrefix = "honkAndFlash";
 
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"honkAndFlash","http://www.vehicle-backend.example/mbb/honkAndFlash",context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"honkAndFlash","http://www.vw.com/mbb/honkAndFlash",context.name);
 		
 		//Component is Complex with no base type extended
 		

@@ -21,10 +21,10 @@ public class InfocallCallCenterRequestSerializer implements IModelSerializer {
 
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		model = (InfocallCallCenterRequest) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/infocallCallCenterRequest";
+		String currentNamespace = "http://www.vw.com/mbb/infocallCallCenterRequest";
 		String currentNamespacePrefix = "infocallCallCenterRequest";
 
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallCallCenterRequest","http://www.vehicle-backend.example/mbb/infocallCallCenterRequest",context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallCallCenterRequest","http://www.vw.com/mbb/infocallCallCenterRequest",context.name);
 		
 		//Component is Complex with no base type extended
 		

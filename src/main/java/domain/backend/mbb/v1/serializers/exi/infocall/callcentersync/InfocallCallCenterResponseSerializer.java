@@ -21,10 +21,10 @@ public class InfocallCallCenterResponseSerializer implements IModelSerializer {
 
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		model = (InfocallCallCenterResponse) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/infocallCallCenterResponse";
+		String currentNamespace = "http://www.vw.com/mbb/infocallCallCenterResponse";
 		String currentNamespacePrefix = "infocallCallCenterResponse";
 
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallCallCenterResponse","http://www.vehicle-backend.example/mbb/infocallCallCenterResponse",context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallCallCenterResponse","http://www.vw.com/mbb/infocallCallCenterResponse",context.name);
 		
 		//Component is Complex with no base type extended
 		

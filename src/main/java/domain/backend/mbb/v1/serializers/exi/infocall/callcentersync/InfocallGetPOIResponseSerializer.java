@@ -21,10 +21,10 @@ public class InfocallGetPOIResponseSerializer implements IModelSerializer {
 
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		model = (InfocallGetPOIResponse) context.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/infocallGetPOIResponse";
+		String currentNamespace = "http://www.vw.com/mbb/infocallGetPOIResponse";
 		String currentNamespacePrefix = "infocallGetPOIResponse";
 
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallGetPOIResponse","http://www.vehicle-backend.example/mbb/infocallGetPOIResponse",context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer,null,"infocallGetPOIResponse","http://www.vw.com/mbb/infocallGetPOIResponse",context.name);
 		
 		//Component is Complex with no base type extended
 		

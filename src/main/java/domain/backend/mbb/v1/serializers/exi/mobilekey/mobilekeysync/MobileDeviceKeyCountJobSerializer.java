@@ -24,7 +24,7 @@ public class MobileDeviceKeyCountJobSerializer implements IModelSerializer {
 		// The context model must be a MobileDeviceKeyCountJob, or the cast throws
 		// ClassCastException.
 		this.model = (MobileDeviceKeyCountJob) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/mobileDeviceKeyCountJob";
+		String NAMESPACE = "http://www.vw.com/mbb/mobileDeviceKeyCountJob";
 		String NAMESPACEPREFIX = "mobileDeviceKeyCountJob";
 		// The sub-context reuses the caller's writer and element name, so the type serializer
 		// writes the root element itself.

@@ -23,7 +23,7 @@ public class MobileDeviceKeyCountResponseSerializer implements IModelSerializer 
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Kept in a field because getDataFormat reads it after serialization.
 		this.model = (MobileDeviceKeyCountResponse) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/mobileDeviceKeyCountResponse";
+		String NAMESPACE = "http://www.vw.com/mbb/mobileDeviceKeyCountResponse";
 		String NAMESPACEPREFIX = "mobileDeviceKeyCountResponse";
 		// The caller's writer and element name are passed on, so the child serializer writes the
 		// root element.

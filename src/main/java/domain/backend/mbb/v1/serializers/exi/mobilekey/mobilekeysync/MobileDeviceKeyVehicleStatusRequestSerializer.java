@@ -23,7 +23,7 @@ public class MobileDeviceKeyVehicleStatusRequestSerializer implements IModelSeri
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Stored in the field so getDataFormat can build the media type afterwards.
 		this.model = (MobileDeviceKeyVehicleStatusRequest) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/mobileDeviceKeyVehicleStatusRequest";
+		String NAMESPACE = "http://www.vw.com/mbb/mobileDeviceKeyVehicleStatusRequest";
 		String NAMESPACEPREFIX = "mobileDeviceKeyVehicleStatusRequest";
 		// Namespace and prefix are handed to the child through the sub-context; the element name
 		// stays the caller's.

@@ -23,7 +23,7 @@ public class MobileDeviceKeyVtanNotificationJobSerializer implements IModelSeria
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// The context model must be a MobileDeviceKeyVtanNotificationJob, or the cast fails.
 		this.model = (MobileDeviceKeyVtanNotificationJob) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/mobileDeviceKeyVtanNotificationJob";
+		String NAMESPACE = "http://www.vw.com/mbb/mobileDeviceKeyVtanNotificationJob";
 		String NAMESPACEPREFIX = "mobileDeviceKeyVtanNotificationJob";
 		// Uses the same namespace as MobileDeviceKeyVtanNotificationTypeSerializer, which writes
 		// its children in it.

@@ -23,7 +23,7 @@ public class RemoteDataExchangeJobSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// The context model must be a RemoteDataExchangeJob, or the cast throws.
 		this.model = (RemoteDataExchangeJob) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/remoteDataExchangeJob";
+		String NAMESPACE = "http://www.vw.com/mbb/remoteDataExchangeJob";
 		String NAMESPACEPREFIX = "remoteDataExchangeJob";
 		// The caller's writer and name are passed on, so the nested serializer emits the root
 		// element.

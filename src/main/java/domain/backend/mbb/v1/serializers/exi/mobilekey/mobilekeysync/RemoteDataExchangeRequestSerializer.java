@@ -23,7 +23,7 @@ public class RemoteDataExchangeRequestSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Stored in the field so getDataFormat can use it after serialization.
 		this.model = (RemoteDataExchangeRequest) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/remoteDataExchangeRequest";
+		String NAMESPACE = "http://www.vw.com/mbb/remoteDataExchangeRequest";
 		String NAMESPACEPREFIX = "remoteDataExchangeRequest";
 		// The sub-context carries this namespace and prefix, along with the caller's writer and
 		// element name.

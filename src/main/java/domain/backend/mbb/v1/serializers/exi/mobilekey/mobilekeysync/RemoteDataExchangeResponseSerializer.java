@@ -23,7 +23,7 @@ public class RemoteDataExchangeResponseSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Kept in the field for the later getDataFormat call.
 		this.model = (RemoteDataExchangeResponse) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/remoteDataExchangeResponse";
+		String NAMESPACE = "http://www.vw.com/mbb/remoteDataExchangeResponse";
 		String NAMESPACEPREFIX = "remoteDataExchangeResponse";
 		// The caller's writer and element name are reused, so the nested serializer writes the
 		// root element.

@@ -23,7 +23,7 @@ public class RemoteDataExchangeResultRequestSerializer implements IModelSerializ
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// The context model must be a RemoteDataExchangeResultRequest, or the cast fails.
 		this.model = (RemoteDataExchangeResultRequest) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/remoteDataExchangeResultRequest";
+		String NAMESPACE = "http://www.vw.com/mbb/remoteDataExchangeResultRequest";
 		String NAMESPACEPREFIX = "remoteDataExchangeResultRequest";
 		// Namespace and prefix go to the child through the sub-context; the writer and element
 		// name come from the caller.

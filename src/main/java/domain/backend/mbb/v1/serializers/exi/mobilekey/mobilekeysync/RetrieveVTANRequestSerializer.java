@@ -23,7 +23,7 @@ public class RetrieveVTANRequestSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Kept in the field so getDataFormat can read the schema name afterwards.
 		this.model = (RetrieveVTANRequest) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/retrieveVTANRequest";
+		String NAMESPACE = "http://www.vw.com/mbb/retrieveVTANRequest";
 		String NAMESPACEPREFIX = "retrieveVTANRequest";
 		// The caller's writer and element name are reused, so the child writes the root element.
 		ExiSerializationContext subctx = new ExiSerializationContext(ctx.writer, null, NAMESPACEPREFIX, NAMESPACE, ctx.name);

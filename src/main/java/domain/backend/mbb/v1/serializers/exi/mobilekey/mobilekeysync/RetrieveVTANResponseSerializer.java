@@ -23,7 +23,7 @@ public class RetrieveVTANResponseSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationcontext;
 		// Stored in the field for the later getDataFormat call.
 		this.model = (RetrieveVTANResponse) ctx.model;
-		String NAMESPACE = "http://www.vehicle-backend.example/mbb/retrieveVTANResponse";
+		String NAMESPACE = "http://www.vw.com/mbb/retrieveVTANResponse";
 		String NAMESPACEPREFIX = "retrieveVTANResponse";
 		// The sub-context passes on this namespace and prefix with the caller's writer and element
 		// name.

@@ -26,11 +26,11 @@ public class MobilityVehicleStatusGeoJobSerializer implements IModelSerializer {
 		// The model is held in a field, so one instance must not be shared across concurrent
 		// calls.
 		model = (MobilityVehicleStatusGeoJob) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoConfJob";
+		String currentNamespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfJob";
 		String currentNamespacePrefix = "mobilityVehicleStatusGeoConfJob";
 		
 		//-- set the new serialization context
-		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoConfJob", "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoConfJob", context.name);
+		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoConfJob", "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfJob", context.name);
 		
 		//-- Element : MobilityVehicleStatusGeoConf (1..1)
 		if (model.hasMobilityVehicleStatusGeoConf()) {

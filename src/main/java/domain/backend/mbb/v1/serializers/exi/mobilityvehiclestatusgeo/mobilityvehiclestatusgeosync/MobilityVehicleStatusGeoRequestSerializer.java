@@ -24,11 +24,11 @@ public class MobilityVehicleStatusGeoRequestSerializer implements IModelSerializ
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		
 		model = (MobilityVehicleStatusGeoRequest) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoRequest";
+		String currentNamespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoRequest";
 		String currentNamespacePrefix = "mobilityVehicleStatusGeoRequest";
 		
 		//-- set the new serialization context
-		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoRequest", "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoRequest", context.name);
+		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoRequest", "http://www.vw.com/mbb/mobilityVehicleStatusGeoRequest", context.name);
 		
 		//-- Element : MobilityVehicleStatusGeoRequest (1..1)
 		if (model.hasMobilityVehicleStatusGeoRequest()) {

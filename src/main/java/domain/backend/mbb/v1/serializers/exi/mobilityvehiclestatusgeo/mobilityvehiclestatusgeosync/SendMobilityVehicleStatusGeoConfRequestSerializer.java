@@ -24,11 +24,11 @@ public class SendMobilityVehicleStatusGeoConfRequestSerializer implements IModel
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		
 		model = (SendMobilityVehicleStatusGeoConfRequest) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoConfRequest";
+		String currentNamespace = "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfRequest";
 		String currentNamespacePrefix = "mobilityVehicleStatusGeoConfRequest";
 		
 		//-- set the new serialization context
-		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoConfRequest", "http://www.carmaker.example/mbb/mobilityVehicleStatusGeoConfRequest", context.name);
+		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "mobilityVehicleStatusGeoConfRequest", "http://www.vw.com/mbb/mobilityVehicleStatusGeoConfRequest", context.name);
 		
 		//-- Element : MobilityVehicleStatusGeoConfRequest (1..1)
 		if (model.hasMobilityVehicleStatusGeoConfRequest()) {

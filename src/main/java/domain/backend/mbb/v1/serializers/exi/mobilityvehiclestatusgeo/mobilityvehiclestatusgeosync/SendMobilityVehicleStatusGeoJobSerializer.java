@@ -24,11 +24,11 @@ public class SendMobilityVehicleStatusGeoJobSerializer implements IModelSerializ
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		
 		model = (SendMobilityVehicleStatusGeoJob) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/sendMobilityVehicleStatusGeoJob";
+		String currentNamespace = "http://www.vw.com/mbb/sendMobilityVehicleStatusGeoJob";
 		String currentNamespacePrefix = "sendMobilityVehicleStatusGeoJob";
 		
 		//-- set the new serialization context
-		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "sendMobilityVehicleStatusGeoJob", "http://www.carmaker.example/mbb/sendMobilityVehicleStatusGeoJob", context.name);
+		ExiSerializationContext newContext = new ExiSerializationContext(context.writer, null, "sendMobilityVehicleStatusGeoJob", "http://www.vw.com/mbb/sendMobilityVehicleStatusGeoJob", context.name);
 		
 		//-- Element : SendMobilityVehicleStatusGeo (1..1)
 		if (model.hasSendMobilityVehicleStatusGeo()) {

@@ -20,14 +20,14 @@ public class OdcConfStatusRequestSerializer implements IModelSerializer {
 	public Object serialize(SerializationContext ctx) throws SerializerException {
 		ExiSerializationContext context = (ExiSerializationContext) ctx;
 		model = (OdcConfStatusRequest) context.model;
-		String currentNamespace = "http://www.automaker.example/mbb/odcConfStatus";
+		String currentNamespace = "http://www.vw.com/mbb/odcConfStatus";
 		String currentNamespacePrefix = "odcConfStatus";
 
 		// internal context used to serialize submodels
         ExiSerializationContext localCtx = new ExiSerializationContext(context.writer,
         	null,
         	"odcConfStatus",
-        	"http://www.automaker.example/mbb/odcConfStatus",
+        	"http://www.vw.com/mbb/odcConfStatus",
         	context.name);
 
 		// This serializer writes no wrapper element of its own; the child writes the odcConfStatus
@@ -48,8 +48,8 @@ public class OdcConfStatusRequestSerializer implements IModelSerializer {
 
 	public String getDataFormat() {
 		// Builds the media type from the schema name, so a schema name "x" gives
-		// "application/vnd.automaker.mbb.x+xml".
-		return "application/vnd.automaker.mbb." + model.getXSDschemaName() + "+xml";
+		// "application/vnd.vwg.mbb.x+xml".
+		return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
 	}
 
 

@@ -18,10 +18,10 @@ public class RepairAdviceResponseSerializer implements IModelSerializer {
 		final ExiSerializationContext 		outer = (ExiSerializationContext) ctx;
 		model = (RepairAdviceResponse) outer.model;
         String          SELFpfx = "onlineUpdateRepairAdviceResponse";
-        String          SELFtargetNS = "http://www.carmaker.example/mbb/onlineUpdateRepairAdviceResponse";
+        String          SELFtargetNS = "http://www.vw.com/mbb/onlineUpdateRepairAdviceResponse";
 		// inner takes outer.name as its element name and is not renamed, so the nested element
 		// keeps the caller's name.
-		ExiSerializationContext		inner = new ExiSerializationContext(outer.writer, null, "onlineUpdateRepairAdviceResponse", "http://www.carmaker.example/mbb/onlineUpdateRepairAdviceResponse", outer.name);
+		ExiSerializationContext		inner = new ExiSerializationContext(outer.writer, null, "onlineUpdateRepairAdviceResponse", "http://www.vw.com/mbb/onlineUpdateRepairAdviceResponse", outer.name);
 		// encode the repairAdvice element.
 		if (model.hasRepairAdvice()) {
 			IModelSerializer repairAdviceSerializer = new RepairAdviceResponseTypeSerializer();

@@ -25,12 +25,12 @@ public class SfLoginResponseSerializer implements IModelSerializer {
 
         model = (SfLoginResponse) context.model;
 
-        String currentNamespace = "http://www.carmaker.example/mbb/onlineUpdateSpecialFunctionLoginResponse";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateSpecialFunctionLoginResponse";
         String currentNamespacePrefix = "onlineUpdateSpecialFunctionLoginResponse";
 
         // The root name from the caller is kept in nextContext, so the child's outer element takes
         // that name.
-        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateSpecialFunctionLoginResponse", "http://www.carmaker.example/mbb/onlineUpdateSpecialFunctionLoginResponse", context.name);
+        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateSpecialFunctionLoginResponse", "http://www.vw.com/mbb/onlineUpdateSpecialFunctionLoginResponse", context.name);
 
         //---------- required element -------------------------------------------------------
         //-------------------- check if element HAS value ---------------------------

@@ -25,12 +25,12 @@ public class OnlineUpdateStatusRequestSerializer implements IModelSerializer {
 
         model = (OnlineUpdateStatusRequest) context.model;
 
-        String currentNamespace = "http://www.carmaker.example/mbb/onlineUpdateStatusRequest";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateStatusRequest";
         String currentNamespacePrefix = "onlineUpdateStatusRequest";
 
         // nextContext inherits the caller's name, which becomes the name of the body's outer
         // element.
-        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateStatusRequest", "http://www.carmaker.example/mbb/onlineUpdateStatusRequest", context.name);
+        ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateStatusRequest", "http://www.vw.com/mbb/onlineUpdateStatusRequest", context.name);
 
         //---------- required element -------------------------------------------------------
         //-------------------- check if element HAS value ---------------------------

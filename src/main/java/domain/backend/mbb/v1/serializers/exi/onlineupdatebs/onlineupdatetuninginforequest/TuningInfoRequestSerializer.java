@@ -17,11 +17,11 @@ public class TuningInfoRequestSerializer implements IModelSerializer {
 	public Object serialize(SerializationContext serializationContext) throws SerializerException {
         ExiSerializationContext sc = (ExiSerializationContext) serializationContext;
 		model = (TuningInfoRequest) sc.model;
-        String currentNamespace = "http://www.carmaker.example/mbb/onlineUpdateTuningInfoRequest";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateTuningInfoRequest";
         String currentNamespacePrefix = "onlineUpdateTuningInfoRequest";
 		// nextContext keeps the caller's name, and the type serializer uses it as the root element
 		// name.
-		ExiSerializationContext nextContext = new ExiSerializationContext(sc.writer, null, "onlineUpdateTuningInfoRequest", "http://www.carmaker.example/mbb/onlineUpdateTuningInfoRequest", sc.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(sc.writer, null, "onlineUpdateTuningInfoRequest", "http://www.vw.com/mbb/onlineUpdateTuningInfoRequest", sc.name);
         if (model.hasTuningInfoRequest() == true) {
             IModelSerializer serializer = new TuningInfoRequestTypeSerializer();
             nextContext.model = model.getTuningInfoRequest();

@@ -22,12 +22,12 @@ public class TuningInfoResponseSerializer implements IModelSerializer {
         ExiSerializationContext context = (ExiSerializationContext)serializationContext;
         this.model = (TuningInfoResponse)context.model;
         
-        String currentNamespace = "http://www.automaker.example/mbb/onlineUpdateTuningInfoResponse";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateTuningInfoResponse";
         String currentNamespacePrefix = "onlineUpdateTuningInfoResponse";
         ExiSerializationContext nextContext;
 	    // The child context keeps the caller's element name and writer; only the namespace changes
 	    // to the tuning-info response namespace.
-	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateTuningInfoResponse", "http://www.automaker.example/mbb/onlineUpdateTuningInfoResponse", context.name);
+	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateTuningInfoResponse", "http://www.vw.com/mbb/onlineUpdateTuningInfoResponse", context.name);
 
 		if (this.model.hasTuningInfoResponse()){
 			IModelSerializer serializer = new TuningInfoResponseTypeSerializer();

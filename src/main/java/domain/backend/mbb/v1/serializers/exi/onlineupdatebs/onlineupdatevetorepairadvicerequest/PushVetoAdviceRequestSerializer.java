@@ -22,12 +22,12 @@ public class PushVetoAdviceRequestSerializer implements IModelSerializer {
         ExiSerializationContext context = (ExiSerializationContext)serializationContext;
         this.model = (PushVetoAdviceRequest)context.model;
         
-        String currentNamespace = "http://www.automaker.example/mbb/onlineUpdateVetoRepairAdviceRequest";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceRequest";
         String currentNamespacePrefix = "onlineUpdateVetoRepairAdviceRequest";
         ExiSerializationContext nextContext;
 	    // Only the namespace changes here; the writer and element name pass through from the
 	    // caller.
-	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateVetoRepairAdviceRequest", "http://www.automaker.example/mbb/onlineUpdateVetoRepairAdviceRequest", context.name);
+	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateVetoRepairAdviceRequest", "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceRequest", context.name);
 
 		if (this.model.hasVetoRepairAdvice()){
 			IModelSerializer serializer = new PushVetoAdviceRequestTypeSerializer();

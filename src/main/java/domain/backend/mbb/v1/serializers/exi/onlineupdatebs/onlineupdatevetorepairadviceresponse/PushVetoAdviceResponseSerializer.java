@@ -22,12 +22,12 @@ public class PushVetoAdviceResponseSerializer implements IModelSerializer {
         ExiSerializationContext context = (ExiSerializationContext)serializationContext;
         this.model = (PushVetoAdviceResponse)context.model;
         
-        String currentNamespace = "http://www.automaker.example/mbb/onlineUpdateVetoRepairAdviceResponse";
+        String currentNamespace = "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceResponse";
         String currentNamespacePrefix = "onlineUpdateVetoRepairAdviceResponse";
         ExiSerializationContext nextContext;
 	    // The child context keeps the caller's element name and writer and switches to the
 	    // veto-repair-advice response namespace.
-	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateVetoRepairAdviceResponse", "http://www.automaker.example/mbb/onlineUpdateVetoRepairAdviceResponse", context.name);
+	    nextContext = new ExiSerializationContext(context.writer, null, "onlineUpdateVetoRepairAdviceResponse", "http://www.vw.com/mbb/onlineUpdateVetoRepairAdviceResponse", context.name);
 
 		if (this.model.hasVetoConfirmation()){
 			IModelSerializer serializer = new PushVetoRepairAdviceResponseTypeSerializer();

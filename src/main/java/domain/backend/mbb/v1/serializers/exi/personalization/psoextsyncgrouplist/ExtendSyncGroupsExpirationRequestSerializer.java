@@ -18,9 +18,9 @@ public class ExtendSyncGroupsExpirationRequestSerializer implements IModelSerial
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (ExtendSyncGroupsExpirationRequest)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoExtSyncGroupList";
+		String currentNamespace = "http://www.vw.com/mbb/psoExtSyncGroupList";
 		String currentNamespacePrefix = "psoExtSyncGroupList";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoExtSyncGroupList", "http://www.backend.example/mbb/psoExtSyncGroupList", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoExtSyncGroupList", "http://www.vw.com/mbb/psoExtSyncGroupList", context.name);
 		
 		
 		// The list is required, so a model without it fails here before anything reaches the

@@ -19,9 +19,9 @@ public class ExtendSyncGroupsExpirationResponseSerializer implements IModelSeria
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (ExtendSyncGroupsExpirationResponse)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoExtSyncGroupListResponse";
+		String currentNamespace = "http://www.vw.com/mbb/psoExtSyncGroupListResponse";
 		String currentNamespacePrefix = "psoExtSyncGroupListResponse";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoExtSyncGroupListResponse", "http://www.backend.example/mbb/psoExtSyncGroupListResponse", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoExtSyncGroupListResponse", "http://www.vw.com/mbb/psoExtSyncGroupListResponse", context.name);
 		
 		
 		// The response list is required, so a missing list raises SerializerException and nothing

@@ -18,9 +18,9 @@ public class CreateSyncGroupsRequestSerializer implements IModelSerializer {
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (CreateSyncGroupsRequest)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoSyncGroupList";
+		String currentNamespace = "http://www.vw.com/mbb/psoSyncGroupList";
 		String currentNamespacePrefix = "psoSyncGroupList";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupList", "http://www.backend.example/mbb/psoSyncGroupList", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupList", "http://www.vw.com/mbb/psoSyncGroupList", context.name);
 		
 		
 		// The list is mandatory, so this rejects the model before the writer sees any output.

@@ -18,9 +18,9 @@ public class CreateSyncGroupsResponseSerializer implements IModelSerializer {
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (CreateSyncGroupsResponse)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoSyncGroupListResponse";
+		String currentNamespace = "http://www.vw.com/mbb/psoSyncGroupListResponse";
 		String currentNamespacePrefix = "psoSyncGroupListResponse";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupListResponse", "http://www.backend.example/mbb/psoSyncGroupListResponse", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupListResponse", "http://www.vw.com/mbb/psoSyncGroupListResponse", context.name);
 		
 		
 		// The response list is required, so its absence raises SerializerException before any

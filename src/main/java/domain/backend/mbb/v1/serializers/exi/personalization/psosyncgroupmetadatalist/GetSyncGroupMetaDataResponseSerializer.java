@@ -18,9 +18,9 @@ public class GetSyncGroupMetaDataResponseSerializer implements IModelSerializer 
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (GetSyncGroupMetaDataResponse)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoSyncGroupMetaDataList";
+		String currentNamespace = "http://www.vw.com/mbb/psoSyncGroupMetaDataList";
 		String currentNamespacePrefix = "psoSyncGroupMetaDataList";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupMetaDataList", "http://www.backend.example/mbb/psoSyncGroupMetaDataList", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoSyncGroupMetaDataList", "http://www.vw.com/mbb/psoSyncGroupMetaDataList", context.name);
 		
 		
 		// The metadata list is required, so a model without it is rejected before output.

@@ -17,9 +17,9 @@ public class PsoUploadDownloadSettingsRequestSerializer implements IModelSeriali
 		ExiSerializationContext context = (ExiSerializationContext)serializationContext;
 		
 		this.model = (PsoUploadDownloadSettingsRequest)context.model;
-		String currentNamespace = "http://www.backend.example/mbb/psoUploadDownloadSettingsRequest";
+		String currentNamespace = "http://www.vw.com/mbb/psoUploadDownloadSettingsRequest";
 		String currentNamespacePrefix = "psoUploadDownloadSettingsRequest";
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoUploadDownloadSettingsRequest", "http://www.backend.example/mbb/psoUploadDownloadSettingsRequest", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "psoUploadDownloadSettingsRequest", "http://www.vw.com/mbb/psoUploadDownloadSettingsRequest", context.name);
 		
 		
 		// The body is required, so a missing one raises SerializerException and nothing is

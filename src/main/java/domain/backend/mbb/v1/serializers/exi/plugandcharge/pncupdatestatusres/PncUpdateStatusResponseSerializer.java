@@ -22,11 +22,11 @@ public class PncUpdateStatusResponseSerializer implements IModelSerializer {
 
 		model = (PncUpdateStatusResponse)exiContext.model;
 		
-		String currentNamespace = "http://www.vendor.example/mbb/pncUpdateStatusRes";
+		String currentNamespace = "http://www.vw.com/mbb/pncUpdateStatusRes";
 		String currentNamespacePrefix = "pncUpdateStatusRes";
 		// The context keeps the caller's element name and writer, so the nested element is written
 		// under the same name in the pncUpdateStatusRes namespace.
-		ExiSerializationContext currentContext = new ExiSerializationContext(exiContext.writer,null,"pncUpdateStatusRes","http://www.vendor.example/mbb/pncUpdateStatusRes",exiContext.name);
+		ExiSerializationContext currentContext = new ExiSerializationContext(exiContext.writer,null,"pncUpdateStatusRes","http://www.vw.com/mbb/pncUpdateStatusRes",exiContext.name);
 		
 	
 

@@ -36,11 +36,11 @@ public class GetRealTimeMonitoringConfigurationRequestSerializer implements IMod
 
     /**
      * The media type is built from the model's schema name. For example, a name "foo" gives
-     * "application/vnd.carmaker.mbb.foo+xml". It reads the model stored by serialize, so serialize
+     * "application/vnd.vwg.mbb.foo+xml". It reads the model stored by serialize, so serialize
      * must run first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -25,14 +25,14 @@ public class GetRealTimeMonitoringConfigurationResponseSerializer implements IMo
     public Object serialize(SerializationContext context) throws SerializerException {
         ExiSerializationContext ctx = (ExiSerializationContext) context;
         model = (GetRealTimeMonitoringConfigurationResponse) ctx.model;
-        String currentNamespace                                         = "http://www.carmaker.example/mbb/getRealTimeMonitoringConfigurationResponse";
+        String currentNamespace                                         = "http://www.vw.com/mbb/getRealTimeMonitoringConfigurationResponse";
         String currentNamespacePrefix                                   = "getRealTimeMonitoringConfigurationResponse";
 
         // subCtx reuses ctx.writer and ctx.name, so the child is written to the same stream under
         // the caller's element name, but in this schema's namespace.
         ExiSerializationContext subCtx = null;
         // writting subtypes --------------------------------------
-        subCtx = new ExiSerializationContext(ctx.writer, null, "getRealTimeMonitoringConfigurationResponse", "http://www.carmaker.example/mbb/getRealTimeMonitoringConfigurationResponse", ctx.name);
+        subCtx = new ExiSerializationContext(ctx.writer, null, "getRealTimeMonitoringConfigurationResponse", "http://www.vw.com/mbb/getRealTimeMonitoringConfigurationResponse", ctx.name);
 
         if (model.hasGetRealTimeMonitoringConfigurationResponse()) {
             IModelSerializer requestSerializer = new GetRealTimeMonitoringConfigurationResponseTypeSerializer();
@@ -54,7 +54,7 @@ public class GetRealTimeMonitoringConfigurationResponseSerializer implements IMo
      * called after serialize.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 
 }

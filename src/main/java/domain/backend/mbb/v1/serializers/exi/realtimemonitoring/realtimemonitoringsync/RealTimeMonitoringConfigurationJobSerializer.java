@@ -26,14 +26,14 @@ public class RealTimeMonitoringConfigurationJobSerializer implements IModelSeria
     public Object serialize(SerializationContext context) throws SerializerException {
         ExiSerializationContext ctx = (ExiSerializationContext) context;
         model = (RealTimeMonitoringConfigurationJob) ctx.model;
-        String currentNamespace                                         = "http://www.carmaker.example/mbb/realTimeMonitoringConfigurationJob";
+        String currentNamespace                                         = "http://www.vw.com/mbb/realTimeMonitoringConfigurationJob";
         String currentNamespacePrefix                                   = "realTimeMonitoringConfigurationJob";
 
         // subCtx shares ctx.writer and ctx.name, so the job element gets the caller's name in the
         // configuration job namespace.
         ExiSerializationContext subCtx = null;
         // writting subtypes --------------------------------------
-        subCtx = new ExiSerializationContext(ctx.writer, null, "realTimeMonitoringConfigurationJob", "http://www.carmaker.example/mbb/realTimeMonitoringConfigurationJob", ctx.name);
+        subCtx = new ExiSerializationContext(ctx.writer, null, "realTimeMonitoringConfigurationJob", "http://www.vw.com/mbb/realTimeMonitoringConfigurationJob", ctx.name);
 
         if (model.hasRealTimeMonitoringConfigurationJob()) {
             IModelSerializer requestSerializer = new RealTimeMonitoringConfigurationJobTypeSerializer();

@@ -25,14 +25,14 @@ public class SendMultiRealTimeMonitoringDataRequestSerializer implements IModelS
     public Object serialize(SerializationContext context) throws SerializerException {
         ExiSerializationContext ctx = (ExiSerializationContext) context;
         model = (SendMultiRealTimeMonitoringDataRequest) ctx.model;
-        String currentNamespace                                         = "http://www.carmaker.example/mbb/sendMultiRealTimeMonitoringDataRequest";
+        String currentNamespace                                         = "http://www.vw.com/mbb/sendMultiRealTimeMonitoringDataRequest";
         String currentNamespacePrefix                                   = "sendMultiRealTimeMonitoringDataRequest";
 
         // subCtx carries the caller's writer and element name together with this schema's
         // namespace and prefix for the nested content.
         ExiSerializationContext subCtx = null;
         // writting subtypes --------------------------------------
-        subCtx = new ExiSerializationContext(ctx.writer, null, "sendMultiRealTimeMonitoringDataRequest", "http://www.carmaker.example/mbb/sendMultiRealTimeMonitoringDataRequest", ctx.name);
+        subCtx = new ExiSerializationContext(ctx.writer, null, "sendMultiRealTimeMonitoringDataRequest", "http://www.vw.com/mbb/sendMultiRealTimeMonitoringDataRequest", ctx.name);
 
         if (model.hasSendMultiRealTimeMonitoringDataRequest()) {
             IModelSerializer requestSerializer = new SendMultiRealTimeMonitoringDataRequestTypeSerializer();
@@ -49,11 +49,11 @@ public class SendMultiRealTimeMonitoringDataRequestSerializer implements IModelS
     }
     
     /**
-     * Builds a media type such as "application/vnd.carmaker.mbb.foo+xml" from the schema name of
+     * Builds a media type such as "application/vnd.vwg.mbb.foo+xml" from the schema name of
      * the model stored by serialize.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -35,11 +35,11 @@ public class SendRealTimeMonitoringDataRequestProtoSerializer implements IModelS
     }
 
     /**
-     * Reads the model stored by serialize to build "application/vnd.carmaker.mbb.<schema
+     * Reads the model stored by serialize to build "application/vnd.vwg.mbb.<schema
      * name>+xml", so serialize must run first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -25,14 +25,14 @@ public class SendRealTimeMonitoringDataRequestSerializer implements IModelSerial
     public Object serialize(SerializationContext context) throws SerializerException {
         ExiSerializationContext ctx = (ExiSerializationContext) context;
         model = (SendRealTimeMonitoringDataRequest) ctx.model;
-        String currentNamespace                                         = "http://www.carmaker.example/mbb/sendRealTimeMonitoringDataRequest";
+        String currentNamespace                                         = "http://www.vw.com/mbb/sendRealTimeMonitoringDataRequest";
         String currentNamespacePrefix                                   = "sendRealTimeMonitoringDataRequest";
 
         // subCtx shares the caller's writer and element name, with this schema's namespace and
         // prefix for the nested content.
         ExiSerializationContext subCtx = null;
         // writting subtypes --------------------------------------
-        subCtx = new ExiSerializationContext(ctx.writer, null, "sendRealTimeMonitoringDataRequest", "http://www.carmaker.example/mbb/sendRealTimeMonitoringDataRequest", ctx.name);
+        subCtx = new ExiSerializationContext(ctx.writer, null, "sendRealTimeMonitoringDataRequest", "http://www.vw.com/mbb/sendRealTimeMonitoringDataRequest", ctx.name);
 
         if (model.hasSendRealTimeMonitoringDataRequest()) {
             IModelSerializer requestSerializer = new SendRealTimeMonitoringDataRequestTypeSerializer();
@@ -49,11 +49,11 @@ public class SendRealTimeMonitoringDataRequestSerializer implements IModelSerial
     }
 
     /**
-     * For example, a schema name "foo" gives "application/vnd.carmaker.mbb.foo+xml". This method
+     * For example, a schema name "foo" gives "application/vnd.vwg.mbb.foo+xml". This method
      * depends on serialize having stored the model first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
     }
 
 }

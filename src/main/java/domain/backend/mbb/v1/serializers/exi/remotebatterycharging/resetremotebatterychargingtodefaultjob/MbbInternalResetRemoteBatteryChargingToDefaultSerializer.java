@@ -17,7 +17,7 @@ public class MbbInternalResetRemoteBatteryChargingToDefaultSerializer implements
     public Object serialize(final SerializationContext serializationContext) throws SerializerException {
         final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         model = (MbbInternalResetRemoteBatteryChargingToDefault) context.model;
-        String currentNamespace = "http://www.vehicle-backend.example/mbb/resetRemoteBatteryChargingToDefaultJob";
+        String currentNamespace = "http://www.vw.com/mbb/resetRemoteBatteryChargingToDefaultJob";
         String currentNamespacePrefix = "resetRemoteBatteryChargingToDefaultJob";
 
         ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, currentNamespacePrefix, currentNamespace, context.name);

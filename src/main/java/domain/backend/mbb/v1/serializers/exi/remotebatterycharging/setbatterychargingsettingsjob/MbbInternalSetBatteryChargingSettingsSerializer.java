@@ -17,7 +17,7 @@ public class MbbInternalSetBatteryChargingSettingsSerializer implements IModelSe
     public Object serialize(final SerializationContext serializationContext) throws SerializerException {
         final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         model = (MbbInternalSetBatteryChargingSettings) context.model;
-        String currentNamespace = "http://www.vehicle-backend.example/mbb/setBatteryChargingSettingsJob";
+        String currentNamespace = "http://www.vw.com/mbb/setBatteryChargingSettingsJob";
         String currentNamespacePrefix = "setBatteryChargingSettingsJob";
 
         ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, currentNamespacePrefix, currentNamespace, context.name);

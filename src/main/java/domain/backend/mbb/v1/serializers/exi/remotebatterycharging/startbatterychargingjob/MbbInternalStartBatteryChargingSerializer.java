@@ -17,7 +17,7 @@ public class MbbInternalStartBatteryChargingSerializer implements IModelSerializ
     public Object serialize(final SerializationContext serializationContext) throws SerializerException {
         final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         model = (MbbInternalStartBatteryCharging) context.model;
-        String currentNamespace = "http://www.vehicle-backend.example/mbb/startBatteryChargingJob";
+        String currentNamespace = "http://www.vw.com/mbb/startBatteryChargingJob";
         String currentNamespacePrefix = "startBatteryChargingJob";
 
         ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, currentNamespacePrefix, currentNamespace, context.name);

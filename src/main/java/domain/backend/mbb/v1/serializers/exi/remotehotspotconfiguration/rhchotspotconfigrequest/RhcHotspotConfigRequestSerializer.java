@@ -30,14 +30,14 @@ public class RhcHotspotConfigRequestSerializer implements IModelSerializer {
             ExiSerializationContext context = (ExiSerializationContext) serializationContext;
             model = (RhcHotspotConfigRequest) context.model;
 
-            String currentNamespace = "http://www.carmaker.example/mbb/rhcHotspotConfigRequest";
+            String currentNamespace = "http://www.vw.com/mbb/rhcHotspotConfigRequest";
             String currentNamespacePrefix = "rhcHotspotConfigRequest";
 
             // The child context shares the parent writer, so its output lands in the same stream,
             // and it keeps the element name given by the caller.
             ExiSerializationContext nextContext = new ExiSerializationContext(
                     context.writer, null, "rhcHotspotConfigRequest",
-                    "http://www.carmaker.example/mbb/rhcHotspotConfigRequest",
+                    "http://www.vw.com/mbb/rhcHotspotConfigRequest",
                     context.name);
 
             // The inner element is required; without it nothing is written and serialization stops

@@ -30,14 +30,14 @@ public class ProtectedFunctionIdentifyVehicleRequestSerializer implements
             // The model is stored so that getDataFormat can read it after serialize has run.
             model = (ProtectedFunctionIdentifyVehicleRequest) context.model;
 
-            String currentNamespace = "http://www.carmaker.example/mbb/fazit4mycar";
+            String currentNamespace = "http://www.vw.com/mbb/fazit4mycar";
             String currentNamespacePrefix = "fazit4mycar";
 
             // The child context writes to the same writer, in the fazit4mycar namespace, and keeps
             // the caller's element name.
             ExiSerializationContext nextContext = new ExiSerializationContext(
                     context.writer, null, "fazit4mycar",
-                    "http://www.carmaker.example/mbb/fazit4mycar", context.name);
+                    "http://www.vw.com/mbb/fazit4mycar", context.name);
 
             // identifyVehicle is required; when it is absent nothing is written and a
             // SerializerException is thrown.

@@ -31,14 +31,14 @@ public class ProtectedFunctionIdentifyVehicleResponseSerializer implements
             // run first.
             model = (ProtectedFunctionIdentifyVehicleResponse) context.model;
 
-            String currentNamespace = "http://www.carmaker.example/mbb/fazit4mycar";
+            String currentNamespace = "http://www.vw.com/mbb/fazit4mycar";
             String currentNamespacePrefix = "fazit4mycar";
 
             // The child context reuses the parent writer and element name, and switches to the
             // fazit4mycar namespace.
             ExiSerializationContext nextContext = new ExiSerializationContext(
                     context.writer, null, "fazit4mycar",
-                    "http://www.carmaker.example/mbb/fazit4mycar", context.name);
+                    "http://www.vw.com/mbb/fazit4mycar", context.name);
 
             // identifyVehicleResponse is required; when it is absent serialization stops with an
             // exception and nothing is written.

@@ -31,14 +31,14 @@ public class ProtectedFunctionResultRequestSerializer implements
             // first.
             model = (ProtectedFunctionResultRequest) context.model;
 
-            String currentNamespace = "http://www.carmaker.example/mbb/fazit4mycar";
+            String currentNamespace = "http://www.vw.com/mbb/fazit4mycar";
             String currentNamespacePrefix = "fazit4mycar";
 
             // Output goes to the shared writer, in the fazit4mycar namespace, under the caller's
             // element name.
             ExiSerializationContext nextContext = new ExiSerializationContext(
                     context.writer, null, "fazit4mycar",
-                    "http://www.carmaker.example/mbb/fazit4mycar", context.name);
+                    "http://www.vw.com/mbb/fazit4mycar", context.name);
 
             // lockResult is required; when it is missing a SerializerException is thrown before
             // anything is written.

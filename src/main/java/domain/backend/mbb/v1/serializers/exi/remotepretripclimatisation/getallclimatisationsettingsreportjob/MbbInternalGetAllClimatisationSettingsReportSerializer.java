@@ -25,7 +25,7 @@ public class MbbInternalGetAllClimatisationSettingsReportSerializer implements I
         /**
          * Declare the namespace for this type. First, define the uri:
          */
-        final String currentNamespace = "http://www.carmaker.example/mbb/getAllClimatisationSettingsReportJob";
+        final String currentNamespace = "http://www.vw.com/mbb/getAllClimatisationSettingsReportJob";
         /**
          * The following prefix is used for elements that do not define their own prefix.
          */

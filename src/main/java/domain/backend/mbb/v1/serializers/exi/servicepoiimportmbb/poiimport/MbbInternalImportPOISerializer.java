@@ -23,11 +23,11 @@ public class MbbInternalImportPOISerializer implements IModelSerializer {
 	public Object serialize (SerializationContext serializationContext) throws SerializerException {
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (MbbInternalImportPOI) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/poiImport";
+		String currentNamespace = "http://www.vw.com/mbb/poiImport";
 		String currentNamespacePrefix = "poiImport";
 		// The element name carried forward is this context's name, so the ImportPOI element takes
 		// the caller's name.
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "poiImport", "http://www.carmaker.example/mbb/poiImport", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "poiImport", "http://www.vw.com/mbb/poiImport", context.name);
 
 		if (model.hasImportPOI()) {
 			IModelSerializer serializer = new ImportPOISerializer();

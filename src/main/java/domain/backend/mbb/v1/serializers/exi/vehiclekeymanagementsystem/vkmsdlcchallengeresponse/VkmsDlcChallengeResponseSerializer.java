@@ -25,13 +25,13 @@ public class VkmsDlcChallengeResponseSerializer implements IModelSerializer {
     model = (VkmsDlcChallengeResponse) context.model;
 
         // Constants
-        final String currentNamespace = "http://www.vehicle-maker.example/mbb/vkmsDlcChallengeResponse";
+        final String currentNamespace = "http://www.vw.com/mbb/vkmsDlcChallengeResponse";
         // The namespace and prefix constants are not read below; the child context repeats the
         // same namespace literal, so a change to one must be copied to the other.
         final String currentNamespacePrefix = "vkmsDlcChallengeResponse";
 
         // Create lowerLevelContext
-        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcChallengeResponse", "http://www.vehicle-maker.example/mbb/vkmsDlcChallengeResponse", context.name);
+        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcChallengeResponse", "http://www.vw.com/mbb/vkmsDlcChallengeResponse", context.name);
 
         // Check for mandatory element
         if (model.hasVkmsDlcChallengeResponse()) {

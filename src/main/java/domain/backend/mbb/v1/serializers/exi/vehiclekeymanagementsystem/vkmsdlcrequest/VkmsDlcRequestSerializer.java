@@ -25,12 +25,12 @@ public class VkmsDlcRequestSerializer implements IModelSerializer {
     model = (VkmsDlcRequest) context.model;
 
         // Constants
-        final String currentNamespace = "http://www.vehicle-maker.example/mbb/vkmsDlcRequest";
+        final String currentNamespace = "http://www.vw.com/mbb/vkmsDlcRequest";
         // Not read below; the child context repeats the same namespace literal.
         final String currentNamespacePrefix = "vkmsDlcRequest";
 
         // Create lowerLevelContext
-        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcRequest", "http://www.vehicle-maker.example/mbb/vkmsDlcRequest", context.name);
+        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcRequest", "http://www.vw.com/mbb/vkmsDlcRequest", context.name);
 
         // Check for mandatory element
         if (model.hasVkmsDlcRequest()) {

@@ -25,12 +25,12 @@ public class VkmsDlcResponseSerializer implements IModelSerializer {
     model = (VkmsDlcResponse) context.model;
 
         // Constants
-        final String currentNamespace = "http://www.vehicle-maker.example/mbb/vkmsDlcResponse";
+        final String currentNamespace = "http://www.vw.com/mbb/vkmsDlcResponse";
         // Not read below; the child context repeats the same namespace literal.
         final String currentNamespacePrefix = "vkmsDlcResponse";
 
         // Create lowerLevelContext
-        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcResponse", "http://www.vehicle-maker.example/mbb/vkmsDlcResponse", context.name);
+        final ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "vkmsDlcResponse", "http://www.vw.com/mbb/vkmsDlcResponse", context.name);
 
         // Check for mandatory element
         if (model.hasVkmsDlcResponse()) {

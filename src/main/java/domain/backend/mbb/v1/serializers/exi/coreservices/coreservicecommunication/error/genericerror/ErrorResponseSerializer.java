@@ -20,10 +20,10 @@ public class ErrorResponseSerializer implements IModelSerializer {
 		final ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (ErrorResponse) context.model;
 
-		String currentNamespace = "http://www.vendor.example/mbb/error";
+		String currentNamespace = "http://www.vw.com/mbb/error";
 		String currentNamespacePrefix = "error";
 		// The error child is written with the "error" namespace context.
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "error", "http://www.vendor.example/mbb/error", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "error", "http://www.vw.com/mbb/error", context.name);
 
 		// error is required; a response without it fails here and nothing is written.
 		if (!model.hasError()) {
@@ -45,7 +45,7 @@ public class ErrorResponseSerializer implements IModelSerializer {
 	 */
 	public String getDataFormat() {
 		// Needs serialize() to have run first, since model is only set there. With schema name
-		// "error" this gives "application/vnd.vendor.mbb.error+xml".
-		return "application/vnd.vendor.mbb." + model.getXSDschemaName() + "+xml";
+		// "error" this gives "application/vnd.vwg.mbb.error+xml".
+		return "application/vnd.vwg.mbb." + model.getXSDschemaName() + "+xml";
 	}
 }

@@ -26,13 +26,13 @@ public class JobListAckRequestSerializer implements IModelSerializer {
 		// element, named after ctx.name.
 		this.model = (JobListAckRequest)ctx.model;
 		// 2. Create the new context for nested elements
-                String currentNamespace = "http://www.vendor.example/mbb/jobMechanism";
+                String currentNamespace = "http://www.vw.com/mbb/jobMechanism";
                 String currentNamespacePrefix = "jobs";
 		ExiSerializationContext newctx = new ExiSerializationContext(
 	 		ctx.writer
 	 		, null // model
 	 		, "jobs" // namespace_prefix
-	 		, "http://www.vendor.example/mbb/jobMechanism" // namespace
+	 		, "http://www.vw.com/mbb/jobMechanism" // namespace
 	 		, ctx.name // element_name
 	 	);
 		
@@ -62,7 +62,7 @@ public class JobListAckRequestSerializer implements IModelSerializer {
 	public String getDataFormat() {
 		// This relies on the model field set by serialize, so calling it first causes a
 		// NullPointerException.
-		return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+		return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	}
 	
 }

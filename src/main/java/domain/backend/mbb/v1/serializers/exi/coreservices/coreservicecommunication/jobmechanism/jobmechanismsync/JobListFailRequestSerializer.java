@@ -41,8 +41,8 @@ public class JobListFailRequestSerializer implements IModelSerializer {
 
 	public String getDataFormat() {
 		// This is valid only after serialize has stored the model; it builds a media type such as
-		// application/vnd.vendor.mbb.<schemaName>+xml.
-		return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+		// application/vnd.vwg.mbb.<schemaName>+xml.
+		return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	}
 	
 }

@@ -42,7 +42,7 @@ public class JobListRequestSerializer implements IModelSerializer {
 	public String getDataFormat() {
 		// This needs the model set by serialize; before that, the field is null and this call
 		// throws.
-		return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+		return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	}
 	
 }

@@ -26,13 +26,13 @@ public class JobListResponseSerializer implements IModelSerializer {
 		// namespace.
 		this.model = (JobListResponse)ctx.model;
 		// 2. Create the new context for nested elements
-                String currentNamespace = "http://www.vendor.example/mbb/jobMechanism";
+                String currentNamespace = "http://www.vw.com/mbb/jobMechanism";
                 String currentNamespacePrefix = "jobs";
 		ExiSerializationContext newctx = new ExiSerializationContext(
 	 		ctx.writer
 	 		, null // model
 	 		, "jobs" // namespace_prefix
-	 		, "http://www.vendor.example/mbb/jobMechanism" // namespace
+	 		, "http://www.vw.com/mbb/jobMechanism" // namespace
 	 		, ctx.name // element_name
 	 	);
 		
@@ -62,7 +62,7 @@ public class JobListResponseSerializer implements IModelSerializer {
 	public String getDataFormat() {
 		// This uses the model cached by serialize, so it must be called only after serialize has
 		// run.
-		return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+		return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	}
 	
 }

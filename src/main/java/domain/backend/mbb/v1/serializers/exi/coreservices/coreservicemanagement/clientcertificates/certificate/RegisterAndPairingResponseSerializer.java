@@ -25,13 +25,13 @@ public class RegisterAndPairingResponseSerializer implements IModelSerializer {
 		// A ClassCastException is thrown here when the context holds some other model type.
 		this.model = (RegisterAndPairingResponse)ctx.model;
 		// 2. Create the new context for nested elements
-                String currentNamespace = "http://www.vendor.example/mbb/clientCertificates";
+                String currentNamespace = "http://www.vw.com/mbb/clientCertificates";
                 String currentNamespacePrefix = "cl";
 		ExiSerializationContext newctx = new ExiSerializationContext(
 	 		ctx.writer
 	 		, null // model
 	 		, "cl" // namespace_prefix
-	 		, "http://www.vendor.example/mbb/clientCertificates" // namespace
+	 		, "http://www.vw.com/mbb/clientCertificates" // namespace
 	 		, ctx.name // element_name
 	 	);
 		
@@ -55,8 +55,8 @@ public class RegisterAndPairingResponseSerializer implements IModelSerializer {
 
 	public String getDataFormat() {
 		// This depends on serialize having run first to set the model; it returns
-		// application/vnd.vendor.mbb.<schemaName>+xml.
-		return "application/vnd.vendor.mbb." + this.model.getXSDschemaName() + "+xml";
+		// application/vnd.vwg.mbb.<schemaName>+xml.
+		return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
 	}
 	
 }

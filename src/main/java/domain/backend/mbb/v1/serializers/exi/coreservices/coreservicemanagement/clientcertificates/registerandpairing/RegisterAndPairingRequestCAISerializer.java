@@ -19,12 +19,12 @@ public class RegisterAndPairingRequestCAISerializer implements IModelSerializer 
 		ExiSerializationContext context = ((ExiSerializationContext) serializationContext);
 
 		model = (RegisterAndPairingRequestCAI) context.model;
-		String currentNamespace = 	"http://www.carmaker.example/mbb/clientCertificates";
+		String currentNamespace = 	"http://www.vw.com/mbb/clientCertificates";
 		String currentNamespacePrefix = "cl";
 
 		// The child context keeps the caller's element name, so the inner type is written as the
 		// root element with the clientCertificates namespace.
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "cl", "http://www.carmaker.example/mbb/clientCertificates" /*Local namespace*/, context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "cl", "http://www.vw.com/mbb/clientCertificates" /*Local namespace*/, context.name);
 		
 		if (model.hasRegisterAndPairing()) {
 			IModelSerializer serializer = new RegisterAndPairingTypeSerializer();

@@ -19,7 +19,7 @@ public class DeviceRegisteredRequestSerializer implements IModelSerializer {
 		ExiSerializationContext context = ((ExiSerializationContext) serializationContext);
 
 		model = (DeviceRegisteredRequest) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/clientCertificates";
+		String currentNamespace = "http://www.vw.com/mbb/clientCertificates";
 		String currentNamespacePrefix = "cl";
 
 		// The child context reuses the caller's element name and sets the clientCertificates

@@ -40,7 +40,7 @@ public class GetCommunicationParametersRequestSerializer implements IModelSerial
      * still null and this throws a NullPointerException.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -24,7 +24,7 @@ public class GetCommunicationParametersResponseSerializer implements IModelSeria
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         this.model = (GetCommunicationParametersResponse) context.model;
         
-        String currentNamespace = "http://www.carmaker.example/mbb/communicationConf";
+        String currentNamespace = "http://www.vw.com/mbb/communicationConf";
         String currentNamespacePrefix = "communicationConf";
         // The child context writes to the parent's writer under the parent's element name. No
         // wrapping start element is written here, so the nested serializer produces the only
@@ -62,7 +62,7 @@ public class GetCommunicationParametersResponseSerializer implements IModelSeria
      * NullPointerException.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

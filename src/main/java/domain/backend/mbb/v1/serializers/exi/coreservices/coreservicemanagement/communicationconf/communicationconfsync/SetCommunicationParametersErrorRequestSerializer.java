@@ -23,7 +23,7 @@ public class SetCommunicationParametersErrorRequestSerializer implements IModelS
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         this.model = (SetCommunicationParametersErrorRequest) context.model;
         
-        String currentNamespace = "http://www.carmaker.example/mbb/communicationConf";
+        String currentNamespace = "http://www.vw.com/mbb/communicationConf";
         String currentNamespacePrefix = "communicationConf";
         // Keeps context.name, so the nested error type is written under the same element name this
         // request was given.
@@ -59,7 +59,7 @@ public class SetCommunicationParametersErrorRequestSerializer implements IModelS
      * Throws a NullPointerException if serialize has not run on this instance first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -39,7 +39,7 @@ public class LicenseAboutToExpireRequestSerializer implements IModelSerializer {
      * instance.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -36,7 +36,7 @@ public class LicenseActiveRequestSerializer implements IModelSerializer {
      * Throws a NullPointerException if serialize was never called on this instance.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

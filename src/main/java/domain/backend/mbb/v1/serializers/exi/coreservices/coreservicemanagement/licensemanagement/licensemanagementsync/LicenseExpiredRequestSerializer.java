@@ -36,7 +36,7 @@ public class LicenseExpiredRequestSerializer implements IModelSerializer {
      * Requires an earlier serialize call to have set model.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

@@ -23,7 +23,7 @@ public class LicenseResponseSerializer implements IModelSerializer {
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         this.model = (LicenseResponse) context.model;
         
-        String currentNamespace = "http://www.carmaker.example/mbb/licenseManagement";
+        String currentNamespace = "http://www.vw.com/mbb/licenseManagement";
         String currentNamespacePrefix = "lic";
         // Passes on context.name, so the License element is written under the name this response
         // was given.
@@ -57,7 +57,7 @@ public class LicenseResponseSerializer implements IModelSerializer {
      * Throws a NullPointerException unless serialize has run first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

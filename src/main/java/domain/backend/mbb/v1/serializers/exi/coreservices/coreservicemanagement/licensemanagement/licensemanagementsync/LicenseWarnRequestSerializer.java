@@ -36,7 +36,7 @@ public class LicenseWarnRequestSerializer implements IModelSerializer {
      * Requires serialize to have set model first.
      */
     public String getDataFormat() {
-        return "application/vnd.carmaker.mbb." + this.model.getXSDschemaName() + "+xml";
+        return "application/vnd.vwg.mbb." + this.model.getXSDschemaName() + "+xml";
     }
 
 }

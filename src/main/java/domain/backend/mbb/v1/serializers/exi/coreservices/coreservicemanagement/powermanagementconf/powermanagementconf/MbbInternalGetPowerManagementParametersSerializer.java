@@ -19,12 +19,12 @@ public class MbbInternalGetPowerManagementParametersSerializer implements IModel
         ExiSerializationContext ctx = (ExiSerializationContext) serializationContext;
         model = (MbbInternalGetPowerManagementParameters) ctx.model;
         
-        String currentNamespace = "http://www.vehicle-services.example/mbb/powerManagementConf";
+        String currentNamespace = "http://www.vw.com/mbb/powerManagementConf";
         String currentNamespacePrefix = "powerManagementConf";
         
         // The child context is created with the caller's name, so no name is set below. The inner
         // element takes the outer element name.
-        ExiSerializationContext nextCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vehicle-services.example/mbb/powerManagementConf", ctx.name);
+        ExiSerializationContext nextCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vw.com/mbb/powerManagementConf", ctx.name);
         
         // The wrapper writes no element of its own; the inner element is written with this context's name
             if (model.hasGetPowerManagementParameters()) {

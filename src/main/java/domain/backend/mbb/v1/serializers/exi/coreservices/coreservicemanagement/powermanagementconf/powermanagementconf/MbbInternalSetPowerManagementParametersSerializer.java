@@ -19,10 +19,10 @@ public class MbbInternalSetPowerManagementParametersSerializer implements IModel
         ExiSerializationContext ctx = (ExiSerializationContext) serializationContext;
         model = (MbbInternalSetPowerManagementParameters) ctx.model;
 
-        String currentNamespace = "http://www.vehicle-services.example/mbb/powerManagementConf";
+        String currentNamespace = "http://www.vw.com/mbb/powerManagementConf";
         String currentNamespacePrefix = "powerManagementConf";
         
-        ExiSerializationContext nextCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vehicle-services.example/mbb/powerManagementConf", ctx.name);
+        ExiSerializationContext nextCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vw.com/mbb/powerManagementConf", ctx.name);
         // The wrapper writes no element of its own; the inner element is written with this context's name
             if (model.hasSetPowerManagementParameters()) {
                 IModelSerializer serializer = new SetPowerManagementParametersSerializer();

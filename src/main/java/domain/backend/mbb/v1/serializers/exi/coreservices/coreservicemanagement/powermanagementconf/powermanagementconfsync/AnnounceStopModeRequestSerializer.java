@@ -27,11 +27,11 @@ public class AnnounceStopModeRequestSerializer implements IModelSerializer {
         // The model is stored so getDataFormat can read it later; calling getDataFormat before
         // serialize fails on the null field.
         this.model = (AnnounceStopModeRequest) ctx.model;
-        String elementNamespace = "http://www.carmaker.example/mbb/announceStopModeRequest";
+        String elementNamespace = "http://www.vw.com/mbb/announceStopModeRequest";
         String elementNamespacePrefix = "announceStopModeRequest";
         // The child context reuses the caller's element name, so the delegate writes its element
         // under that name in the announceStopModeRequest namespace.
-        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "announceStopModeRequest", "http://www.carmaker.example/mbb/announceStopModeRequest", ctx.name);
+        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "announceStopModeRequest", "http://www.vw.com/mbb/announceStopModeRequest", ctx.name);
         IModelSerializer serializer;
 
         // The inner element is required; a model without it is rejected before anything is

@@ -27,11 +27,11 @@ public class PowerManagementParametersReportSerializer implements IModelSerializ
         // The model is stored for getDataFormat, which therefore works only after serialize has
         // run.
         this.model = (PowerManagementParametersReport) ctx.model;
-        String elementNamespace = "http://www.carmaker.example/mbb/powerManagementConf";
+        String elementNamespace = "http://www.vw.com/mbb/powerManagementConf";
         String elementNamespacePrefix = "powerManagementConf";
         // The delegate gets the caller's element name with the powerManagementConf namespace as
         // its child namespace.
-        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.carmaker.example/mbb/powerManagementConf", ctx.name);
+        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vw.com/mbb/powerManagementConf", ctx.name);
         IModelSerializer serializer;
 
         // The parameters element is mandatory; without it serialization stops with an exception

@@ -27,11 +27,11 @@ public class SetPowerManagementParametersErrorSerializer implements IModelSerial
         // Kept in a field because getDataFormat reads it; before serialize runs that call
         // dereferences null.
         this.model = (SetPowerManagementParametersError) ctx.model;
-        String elementNamespace = "http://www.carmaker.example/mbb/powerManagementConf";
+        String elementNamespace = "http://www.vw.com/mbb/powerManagementConf";
         String elementNamespacePrefix = "powerManagementConf";
         // The child context keeps the caller's element name and sets the powerManagementConf
         // namespace for the delegate.
-        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.carmaker.example/mbb/powerManagementConf", ctx.name);
+        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "powerManagementConf", "http://www.vw.com/mbb/powerManagementConf", ctx.name);
         IModelSerializer serializer;
 
         // The inner error element is required; a model without it produces no output and throws.

@@ -26,10 +26,10 @@ public class AuthorizationForOperationRequestSerializer implements IModelSeriali
         // Stored so getDataFormat can read the schema name; that method fails if serialize has not
         // run.
         this.model = (AuthorizationForOperationRequest) ctx.model;
-        String elementNamespace = "http://www.carmaker.example/mbb/rolesAndRights";
+        String elementNamespace = "http://www.vw.com/mbb/rolesAndRights";
         String elementNamespacePrefix = "rolesAndRights";
         // The delegate writes under the caller's element name in the rolesAndRights namespace.
-        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "rolesAndRights", "http://www.carmaker.example/mbb/rolesAndRights", ctx.name);
+        ExiSerializationContext currentCtx = new ExiSerializationContext(ctx.writer, null, "rolesAndRights", "http://www.vw.com/mbb/rolesAndRights", ctx.name);
         IModelSerializer serializer;
 
         // The inner request is mandatory; without it an exception is thrown and nothing is

@@ -30,7 +30,7 @@ public class RarFaultResponseSerializer implements IModelSerializer {
     @Override
     public Object serialize(SerializationContext serializationContext) throws SerializerException {
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
-        final String currentModelNamespace = "http://www.vendor.example/mbb/rolesAndRights";
+        final String currentModelNamespace = "http://www.vw.com/mbb/rolesAndRights";
         final String currentModelNamespacePrefix = "rolesAndRights";
         model = (RarFaultResponse) context.model;
         // subContext keeps the caller's element name, so the fault element is written under that

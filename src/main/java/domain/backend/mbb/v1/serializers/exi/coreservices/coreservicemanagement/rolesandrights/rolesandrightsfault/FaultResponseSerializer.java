@@ -30,7 +30,7 @@ public class FaultResponseSerializer implements IModelSerializer {
     @Override
     public Object serialize(SerializationContext serializationContext) throws SerializerException {
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
-        final String currentModelNamespace = "http://www.vendor.example/mbb/rolesAndRights";
+        final String currentModelNamespace = "http://www.vw.com/mbb/rolesAndRights";
         final String currentModelNamespacePrefix = "rolesAndRights";
         model = (FaultResponse) context.model;
         // The caller's element name is passed on, so the fault element takes that name in the

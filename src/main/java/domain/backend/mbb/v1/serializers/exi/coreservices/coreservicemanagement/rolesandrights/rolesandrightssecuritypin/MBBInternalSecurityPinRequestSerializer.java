@@ -22,7 +22,7 @@ public class MBBInternalSecurityPinRequestSerializer implements IModelSerializer
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationContext;
 		model = (MBBInternalSecurityPinRequest) ctx.model;
 		/* Current element namespaces */
-		String namespace = "http://www.carmaker.example/mbb/rolesAndRights";
+		String namespace = "http://www.vw.com/mbb/rolesAndRights";
 		String namespacePrefix = "rolesAndRights";
 		/* Next element namespaces */
 		ExiSerializationContext nextElementCtx = new ExiSerializationContext(ctx.writer, null, namespacePrefix, namespace, ctx.name);

@@ -26,7 +26,7 @@ public class SecurityTokenResponseSerializer implements IModelSerializer {
 		ExiSerializationContext ctx = (ExiSerializationContext) serializationContext;
 		model = (SecurityTokenResponse) ctx.model;
 		/* Current element namespaces */
-		String namespace = "http://www.carmaker.example/mbb/rolesAndRights";
+		String namespace = "http://www.vw.com/mbb/rolesAndRights";
 		String namespacePrefix = "rolesAndRights";
 		/* Next element namespaces */
 		ExiSerializationContext nextElementCtx = new ExiSerializationContext(ctx.writer, null, namespacePrefix, namespace, ctx.name);

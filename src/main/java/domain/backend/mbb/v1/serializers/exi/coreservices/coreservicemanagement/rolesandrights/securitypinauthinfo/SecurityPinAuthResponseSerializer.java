@@ -23,7 +23,7 @@ public class SecurityPinAuthResponseSerializer implements IModelSerializer
          
          	  
     	  String PREFIX = "rolesAndRights";
-          String NAMESPACE = "http://www.carmaker.example/mbb/rolesAndRights";
+          String NAMESPACE = "http://www.vw.com/mbb/rolesAndRights";
           
     	  // The context keeps the caller's element name, so the nested serializer writes its
     	  // element under that name, with its children in the rolesAndRights namespace.

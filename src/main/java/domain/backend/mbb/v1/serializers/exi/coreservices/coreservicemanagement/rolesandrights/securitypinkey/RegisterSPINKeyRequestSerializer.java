@@ -23,7 +23,7 @@ public class RegisterSPINKeyRequestSerializer implements IModelSerializer
          
          	  
     	  String PREFIX = "securityPinKey";
-          String NAMESPACE = "http://www.carmaker.example/mbb/securityPinKey";
+          String NAMESPACE = "http://www.vw.com/mbb/securityPinKey";
           
     	  // The context keeps the caller's element name, so the nested serializer writes its
     	  // element under that name, with its children in the securityPinKey namespace.

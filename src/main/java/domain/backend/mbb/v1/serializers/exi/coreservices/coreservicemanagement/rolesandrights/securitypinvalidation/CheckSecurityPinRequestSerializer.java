@@ -23,7 +23,7 @@ public class CheckSecurityPinRequestSerializer implements IModelSerializer
          
          	  
     	  String PREFIX = "securityPinValidation";
-          String NAMESPACE = "http://www.carmaker.example/mbb/securityPinValidation";
+          String NAMESPACE = "http://www.vw.com/mbb/securityPinValidation";
           
     	  // The context keeps the caller's element name, so the nested serializer writes its
     	  // element under that name, with its children in the securityPinValidation namespace.

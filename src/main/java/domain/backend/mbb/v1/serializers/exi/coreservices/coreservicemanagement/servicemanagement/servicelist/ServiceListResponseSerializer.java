@@ -23,8 +23,8 @@ public class ServiceListResponseSerializer implements IModelSerializer {
         ExiSerializationContext context = (ExiSerializationContext) serializationContext;
         this.model = (ServiceListResponse) context.model;
 
-        final String r_currentNamespace = "http://www.automaker.example/mbb/serviceManagement", r_currentNamespacePrefix = "sm";
-        ExiSerializationContext nextContext = new ExiSerializationContext( context.writer, null, "sm", "http://www.automaker.example/mbb/serviceManagement", context.name );
+        final String r_currentNamespace = "http://www.vw.com/mbb/serviceManagement", r_currentNamespacePrefix = "sm";
+        ExiSerializationContext nextContext = new ExiSerializationContext( context.writer, null, "sm", "http://www.vw.com/mbb/serviceManagement", context.name );
         IModelSerializer serializer;
 
         // check serviceListCollection
