@@ -556,12 +556,11 @@ public class ExiObjectSerializer implements IModelSerializer
 				// exists.
 				if(settings == null)
 				{
-					Log.e(getClass().getName(), "The object model in the SerializationContext is null !!!");
+					Log.e(getClass().getName(), "Uninitialized settings object for exi writer!");
 
-					throw new SerializerException("The object model in the SerializationContext is null !!!");
+					throw new SerializerException("Uninitialized settings object for exi writer!");
 				}
 
-				Log.e(getClass().getName(), "Uninitialized settings object for exi writer!");
 				// A fresh stream for each built writer, so a document never carries bytes from an
 				// earlier call on this instance.
 				output = new ByteArrayOutputStream();
