@@ -24,6 +24,8 @@ public class Settings {
             factory.setGrammars(schema.grammars);
         }
         factory.setFidelityOptions(strictMode ? FidelityOptions.createStrict() : FidelityOptions.createDefault());
+        // A message may be written as several top-level elements (the eCall sets).
+        factory.setFragment(true);
         return factory;
     }
 }

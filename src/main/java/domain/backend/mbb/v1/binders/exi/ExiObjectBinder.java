@@ -321,11 +321,6 @@ public class ExiObjectBinder implements IModelBinder {
 			boolean done = false;
 			reader.next();
 
-			// The name and namespace are captured once, from the first event after the opening
-			// one. Every branch below compares against these stored values, not against the
-			// reader's current fields, so later events do not change which binder is chosen.
-			context.name = reader.localName;
-			context.namespace = reader.namespace;
 			// The reader is written back into the context so that the nested binder continues from
 			// the same stream position. The same context object is also what the caller gets back.
 			context.reader = reader;
@@ -342,6 +337,9 @@ public class ExiObjectBinder implements IModelBinder {
 					throw new BinderException("Invalid Xml format!");
 
 				case 1:
+					// Each top-level element is dispatched by its own name and namespace.
+					context.name = reader.localName;
+					context.namespace = reader.namespace;
 					// Matching needs both the local name and the namespace, because the same local
 					// name appears under several namespaces (for example "error", "userList",
 					// "sendVehicleStatus"). Reassigning context.namespace to the matched value

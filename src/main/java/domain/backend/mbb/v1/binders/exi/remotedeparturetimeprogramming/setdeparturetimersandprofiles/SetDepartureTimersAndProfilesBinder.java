@@ -35,7 +35,7 @@ public class SetDepartureTimersAndProfilesBinder implements IModelBinder {
 			ExiBindingContext ctx = (ExiBindingContext) context;
 			Reader reader = ctx.reader;
 			
-			final String NAMESPACE = "http://mbb.example/mbb/setDepartureTimersAndProfiles";
+			final String NAMESPACE = "http://www.vw.com/mbb/setDepartureTimersAndProfiles";
 			ExiBindingContext nestedContext = null;
 			nestedContext = new ExiBindingContext(reader, null, NAMESPACE, ctx.name);
 						

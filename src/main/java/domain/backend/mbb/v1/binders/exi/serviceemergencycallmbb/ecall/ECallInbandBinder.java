@@ -34,14 +34,15 @@ public class ECallInbandBinder implements IModelBinder {
 			
 			// The shared reader means whichever nested binder runs advances the stream for this
 			// binder too.
-			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vehicle-backend.example/mbb/ECallInband", ctx.name);
+			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vw.com/mbb/ECallInband", ctx.name);
 
 			ExiUtils.require(exiReader, 1, null, ctx.name);
 			
-			ECallInband modelECallInband = new ECallInband();
+			// The sets of one message come as sibling elements and fill one model.
+			ECallInband modelECallInband = ctx.model instanceof ECallInband ? (ECallInband) ctx.model : new ECallInband();
 			
-			// The branches are exclusive: at most one of the two data sets is populated, and the
-			// other stays null. An unknown name populates neither.
+			// The branches are exclusive: each call populates the one data set that the element
+			// names. An unknown name populates neither.
 			if ("extendedSetOfData".equals(ctx.name)) {
 				modelBinder = new ExtendedSetOfDataBinder();
 				model = modelBinder.parse(childContext);

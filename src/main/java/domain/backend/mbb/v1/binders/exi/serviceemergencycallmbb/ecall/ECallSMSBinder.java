@@ -31,11 +31,12 @@ public class ECallSMSBinder implements IModelBinder {
 			
 			// The child context shares the reader and uses the ECallSMS namespace for the nested
 			// binder.
-			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vehicle-backend.example/mbb/ECallSMS", ctx.name);
+			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vw.com/mbb/ECallSMS", ctx.name);
 			
 			ExiUtils.require(exiReader, 1, null, ctx.name);
 			
-			ECallSMS smsModel = new ECallSMS();
+			// The sets of one message come as sibling elements and fill one model.
+			ECallSMS smsModel = ctx.model instanceof ECallSMS ? (ECallSMS) ctx.model : new ECallSMS();
 			
 			// Names other than minimumSetOfData leave the data set null without raising an error.
 			if ("minimumSetOfData".equals(ctx.name)) {

@@ -35,11 +35,12 @@ public class ECallSMSESDBinder implements IModelBinder {
 			
 			// All three nested binders read from the shared reader through this context, using the
 			// ECallSMSESD namespace.
-			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vehicle-backend.example/mbb/ECallSMSESD", ctx.name);
+			ExiBindingContext childContext = new ExiBindingContext(exiReader, null, "http://www.vw.com/mbb/ECallSMSESD", ctx.name);
 			
 			ExiUtils.require(exiReader, 1, null, ctx.name);
 			
-			ECallSMSESD smsEsdModel = new ECallSMSESD();
+			// The sets of one message come as sibling elements and fill one model.
+			ECallSMSESD smsEsdModel = ctx.model instanceof ECallSMSESD ? (ECallSMSESD) ctx.model : new ECallSMSESD();
 			
 			// The match on ECall_Mode is exact, including the underscore and case. The branches
 			// are exclusive, so only one field is ever set per call.

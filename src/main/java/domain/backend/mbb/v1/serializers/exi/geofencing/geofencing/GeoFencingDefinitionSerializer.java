@@ -38,13 +38,13 @@ public class GeoFencingDefinitionSerializer implements IModelSerializer {
 			throws SerializerException {
 		ExiSerializationContext serializationContext = (ExiSerializationContext) context;
 		model = (GeoFencingDefinition) serializationContext.model;
-		String currentNamespace = "http://www.vehicle-backend.example/mbb/geoFencing";
+		String currentNamespace = "http://www.vw.com/mbb/geoFencing";
 		String currentNamespacePrefix = "geoFencing";
 		// for serialization of contained models:
 		ExiSerializationContext containedModelContext = new ExiSerializationContext(
 				serializationContext.writer, null,
 				"geoFencing",
-				"http://www.vehicle-backend.example/mbb/geoFencing",
+				"http://www.vw.com/mbb/geoFencing",
 				serializationContext.name);
 		Writer _writer = serializationContext.writer;
 		String namespace = serializationContext.namespace;

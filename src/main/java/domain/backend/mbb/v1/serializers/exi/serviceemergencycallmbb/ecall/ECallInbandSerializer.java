@@ -7,7 +7,8 @@ import domain.backend.mbb.v1.serializers.SerializerException;
 import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
 
 /**
- * Writes extendedSetOfData and then minimumSetOfData; both are required and the order is fixed.
+ * Writes the one data set that the caller names in context.name, extendedSetOfData or
+ * minimumSetOfData; the named one is required.
  */
 public class ECallInbandSerializer implements IModelSerializer {
 
@@ -20,26 +21,23 @@ public class ECallInbandSerializer implements IModelSerializer {
 		
 			String currentNamespace = "http://www.vw.com/mbb/ECallInband";
 			String currentNamespacePrefix = "ECallInband";
-			// Both children share this context, so each one reuses the caller's element name.
+			// The named data set is written under the caller's element name.
 			ExiSerializationContext newContext = new ExiSerializationContext(localContext.writer, null, 
 					currentNamespacePrefix, currentNamespace, localContext.name);
-			// If this check throws, nothing has been written for minimumSetOfData either.
-			if (model.hasExtendedSetOfData()) {
+			if ("extendedSetOfData".equals(localContext.name) && model.hasExtendedSetOfData()) {
 				IModelSerializer subserializer = new ExtendedSetOfDataSerializer();
 				newContext.model = model.getExtendedSetOfData();
 				subserializer.serialize(newContext);
 			} 
-			else {
+			else if ("extendedSetOfData".equals(localContext.name)) {
 				throw new SerializerException("Missing required Element extendedSetOfData");
 			}
-			// Reached only after extendedSetOfData was already written, so a failure here leaves a
-			// partly written stream.
-			if (model.hasMinimumSetOfData()) {
+			if ("minimumSetOfData".equals(localContext.name) && model.hasMinimumSetOfData()) {
 				IModelSerializer subserializer = new MinimumSetOfDataSerializer();
 				newContext.model = model.getMinimumSetOfData();
 				subserializer.serialize(newContext);
 			} 
-			else {
+			else if ("minimumSetOfData".equals(localContext.name)) {
 				throw new SerializerException("Missing required Element minimumSetOfData");
 			}
 			

@@ -8,7 +8,8 @@ import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
 import domain.backend.mbb.v1.serializers.exi.sharedservices.library.commontypes.LocationSerializer;
 
 /**
- * Writes ECall_Mode, extendedSetOfData and location in that order; each is required.
+ * Writes the one child that the caller names in context.name, ECall_Mode, extendedSetOfData or
+ * location; the named one is required.
  */
 public class ECallSMSESDSerializer implements IModelSerializer {
 
@@ -23,30 +24,29 @@ public class ECallSMSESDSerializer implements IModelSerializer {
 			String currentNamespacePrefix = "ECallSMSESD";
 			ExiSerializationContext newContext = new ExiSerializationContext(localContext.writer, null, 
 					currentNamespacePrefix, currentNamespace, localContext.name);
-			// A missing child throws after any earlier children were already written.
-			if (model.hasECallMode()) {
+			if ("ECall_Mode".equals(localContext.name) && model.hasECallMode()) {
 				IModelSerializer subserializer = new ECallModeSerializer();
 				newContext.model = model.getECallMode();
 				subserializer.serialize(newContext);
 			} 
-			else {
+			else if ("ECall_Mode".equals(localContext.name)) {
 				throw new SerializerException("Missing required Element ECall_Mode");
 			}
-			if (model.hasExtendedSetOfData()) {
+			if ("extendedSetOfData".equals(localContext.name) && model.hasExtendedSetOfData()) {
 				IModelSerializer subserializer = new ExtendedSetOfDataSerializer();
 				newContext.model = model.getExtendedSetOfData();
 				subserializer.serialize(newContext);
 			} 
-			else {
+			else if ("extendedSetOfData".equals(localContext.name)) {
 				throw new SerializerException("Missing required Element extendedSetOfData");
 			}
 			// Location uses the shared common-types serializer rather than an eCall one.
-			if (model.hasLocation()) {
+			if ("location".equals(localContext.name) && model.hasLocation()) {
 				IModelSerializer subserializer = new LocationSerializer();
 				newContext.model = model.getLocation();
 				subserializer.serialize(newContext);
 			} 
-			else {
+			else if ("location".equals(localContext.name)) {
 				throw new SerializerException("Missing required Element location");
 			}
 			

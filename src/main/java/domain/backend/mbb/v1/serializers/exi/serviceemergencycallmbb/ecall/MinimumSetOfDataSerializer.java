@@ -34,11 +34,11 @@ public class MinimumSetOfDataSerializer implements IModelSerializer {
 		// ExiSerializationContext.
 		ExiSerializationContext context = (ExiSerializationContext) serializationContext;
 		model = (MinimumSetOfData) context.model;
-		String currentNamespace = "http://www.carmaker.example/mbb/eCall";
+		String currentNamespace = "http://www.vw.com/mbb/eCall";
 		String currentNamespacePrefix = "eCall";
 		// Children share this one context, so each child step below sets both model and name
 		// before it calls its serializer.
-		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "eCall", "http://www.carmaker.example/mbb/eCall", context.name);
+		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "eCall", "http://www.vw.com/mbb/eCall", context.name);
 		Writer writer = context.writer;
 		String namespace = context.namespace;
 		String nextNamespace = nextContext.namespace;
