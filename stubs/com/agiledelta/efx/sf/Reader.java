@@ -73,10 +73,7 @@ public class Reader {
                     return;
                 case ATTRIBUTE_XSI_TYPE:
                     decoder.decodeAttributeXsiType();
-                    QNameValue type = (QNameValue) decoder.getAttributeValue();
-                    eventType = EV_XSI_TYPE;
-                    localName = type.getLocalName();
-                    namespace = type.getNamespaceUri();
+                    setXsiType();
                     return;
                 case ATTRIBUTE:
                 case ATTRIBUTE_NS:
@@ -85,6 +82,11 @@ public class Reader {
                 case ATTRIBUTE_INVALID_VALUE:
                 case ATTRIBUTE_ANY_INVALID_VALUE:
                     set(EV_START_ATTRIBUTE, decoder.decodeAttribute());
+                    // Built-in grammars carry xsi:type as a plain attribute: it is still event 7.
+                    if ("http://www.w3.org/2001/XMLSchema-instance".equals(namespace) && "type".equals(localName)) {
+                        setXsiType();
+                        return;
+                    }
                     value = decoder.getAttributeValue().toString();
                     return;
                 case CHARACTERS:
@@ -127,6 +129,13 @@ public class Reader {
         } catch (EXIException | RuntimeException e) {
             throw new EFXException(e.getMessage(), e);
         }
+    }
+
+    private void setXsiType() {
+        QNameValue type = (QNameValue) decoder.getAttributeValue();
+        eventType = EV_XSI_TYPE;
+        localName = type.getLocalName();
+        namespace = type.getNamespaceUri();
     }
 
     private void set(int type, QNameContext name) {
