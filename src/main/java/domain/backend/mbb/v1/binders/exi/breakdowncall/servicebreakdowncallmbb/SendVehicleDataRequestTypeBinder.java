@@ -29,7 +29,7 @@ import java.io.IOException;
 
 /**
  * Binds the send-vehicle-data request element by dispatching each child start tag to the binder
- * for that field; unknown children are skipped without consuming their content.
+ * for that field; unknown children are skipped together with their content.
  */
 public class SendVehicleDataRequestTypeBinder implements IModelBinder {
 
@@ -144,8 +144,15 @@ public class SendVehicleDataRequestTypeBinder implements IModelBinder {
                             responseObject.setVehicleDiagnosticInformation((VehicleDiagnosticInformation) binded);
                             break;
                         }
-                        // An unrecognised child name falls through here; the reader stays on its
-                        // start tag and the next loop step continues inside that child's content.
+                        // An unrecognised child name falls through here; its content is read
+                        // and discarded up to and including its own end tag.
+                        int depth = 1;
+                        while (depth > 0) {
+                            reader.next();
+                            if (reader.eventType == 1) depth++;
+                            else if (reader.eventType == 2) depth--;
+                            else if (reader.eventType == 0 || reader.eventType == 9) throw new BinderException("Invalid Xml format!");
+                        }
                         break;
                     default:
                         break;
