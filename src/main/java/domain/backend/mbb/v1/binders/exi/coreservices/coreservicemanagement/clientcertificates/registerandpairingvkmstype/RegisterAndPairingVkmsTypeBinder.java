@@ -61,6 +61,10 @@ public class RegisterAndPairingVkmsTypeBinder implements IModelBinder {
                             Object element = binder.parse(newCtx);
                             model.setEcuCapability((EcuCapabilityType)element);
                         }
+                        else {
+                            skipElement(reader);
+                            endOfDocument = reader.eventType == 9;
+                        }
                         break;
                     case 2:
                         endOfDocument = true;
@@ -86,6 +90,22 @@ public class RegisterAndPairingVkmsTypeBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 0) {
+                throw new BinderException("Invalid Xml format!");
+            } else if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 9) {
+                return;
+            }
         }
     }
 }
