@@ -31,6 +31,8 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
             ExiBindingContext newCtx = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/updateTruststoreJob_v1_0_0", ctx.name);
             UpdateTruststoreJob model = new UpdateTruststoreJob();
             boolean endOfDocument = reader.eventType == 2 || reader.eventType == 9;
+            // The first pass sees this element's own start event, which is not skipped.
+            boolean pastOwnStart = false;
             while (!endOfDocument) {
                 // The event is inspected before the reader advances, so the current event at entry
                 // is processed first.
@@ -61,6 +63,9 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
                             Object element = binder.parse(newCtx);
                             model.setRegisterAndPairingURI((String)element);
                         }
+                        else if (pastOwnStart) {
+                            skipElement(reader);
+                        }
                         break;
                     case 2:
                         endOfDocument = true;
@@ -76,6 +81,7 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
                 if (endOfDocument) {
                     break;
                 }
+                pastOwnStart = true;
                 reader.next();
             }
             // Fails if the loop stopped on event type 9 instead of the closing event.
@@ -91,6 +97,20 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 0 || reader.eventType == 9) {
+                throw new BinderException("Invalid Xml format!");
+            }
         }
     }
 }
