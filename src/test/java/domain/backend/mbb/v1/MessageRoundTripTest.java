@@ -2,6 +2,7 @@ package domain.backend.mbb.v1;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -23,11 +24,17 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import com.agiledelta.efx.sf.Schema;
+import com.agiledelta.efx.sf.Settings;
+import com.agiledelta.efx.sf.Writer;
+
 import domain.backend.mbb.v1.binders.exi.ExiBindingContext;
 import domain.backend.mbb.v1.binders.exi.ExiObjectBinder;
+import domain.backend.mbb.v1.models.coreservices.coreservicemanagement.licensemanagement.licensemanagementsync.LicenseResponse;
 import domain.backend.mbb.v1.serializers.exi.ExiObjectSerializer;
 import domain.backend.mbb.v1.serializers.exi.ExiSerializationContext;
 
@@ -78,6 +85,35 @@ class MessageRoundTripTest {
         String simpleName = message.getClass().getSimpleName();
         assertEquals(SHARED_ROOT.getOrDefault(simpleName, simpleName), decoded.getClass().getSimpleName());
         assertSame(message, decoded, simpleName);
+    }
+
+    /** Without strict mode a child that the schema does not declare is read past as a whole. */
+    @Test
+    void anUndeclaredChildIsSkipped() throws Exception {
+        Settings settings = new Settings();
+        settings.schema = Schema.load(MessageRoundTripTest.class.getResourceAsStream(SCHEMA));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Writer writer = Writer.newInstance(settings, out);
+        String ns = "http://www.vw.com/mbb/licenseManagement";
+        writer.writeStartElement(ns, "license");
+        writer.writeStartElement(ns, "id");
+        writer.write("L-17");
+        writer.writeEndElement();
+        writer.writeStartElement(ns, "note");
+        writer.writeStartElement(ns, "text");
+        writer.write("newer field");
+        writer.writeEndElement();
+        writer.writeEndElement();
+        writer.writeStartElement(ns, "warn");
+        writer.write("true");
+        writer.writeEndElement();
+        writer.writeEndElement();
+        writer.endDocument();
+
+        LicenseResponse decoded = (LicenseResponse) decode(out.toByteArray());
+
+        assertEquals("L-17", decoded.getLicense().getId());
+        assertTrue(decoded.getLicense().getWarn());
     }
 
     static byte[] encode(Object message) throws Exception {

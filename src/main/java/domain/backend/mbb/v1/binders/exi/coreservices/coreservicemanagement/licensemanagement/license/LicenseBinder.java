@@ -101,8 +101,10 @@ public class LicenseBinder implements IModelBinder {
 					// The warn text is converted with Booleans.parseBoolean, so the model holds a
 					// boolean rather than the raw string.
 					model.setWarn(Booleans.parseBoolean((String) child));
+				} else {
+					skipElement(reader);
 				}
-				// Child elements with unknown names are ignored without reading their contents.
+				// Child elements with unknown names are skipped up to their matching end element.
 				break;	
 				}
 				// The break in the switch only leaves the switch; this check is what ends the
@@ -124,6 +126,19 @@ public class LicenseBinder implements IModelBinder {
 			// EFX decoder errors come from reader.next and are rewrapped like I/O errors.
 			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
+		int depth = 1;
+		while (depth > 0) {
+			reader.next();
+			if (reader.eventType == 1)
+				depth++;
+			else if (reader.eventType == 2)
+				depth--;
+			else if ((reader.eventType == 0) || (reader.eventType == 9))
+				throw new BinderException("Invalid Xml format!");
 		}
 	}
 }
