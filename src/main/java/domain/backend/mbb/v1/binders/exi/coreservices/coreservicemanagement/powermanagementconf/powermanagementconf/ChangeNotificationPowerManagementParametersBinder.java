@@ -33,6 +33,7 @@ public class ChangeNotificationPowerManagementParametersBinder implements IModel
 			// If require left the reader on an end element or end of document, the loop is skipped
 			// so the element is treated as empty.
 			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			int depth = 0;
 			
 			while (!done) {
 				reader.next();
@@ -44,9 +45,14 @@ public class ChangeNotificationPowerManagementParametersBinder implements IModel
 					// The child name is recorded but no child binder runs, so nested content is
 					// passed over event by event.
 					nextContext.name = reader.localName;
+					depth++;
 					break;
 				case 2:
-					done = true;
+					if (depth > 0) {
+						depth--;
+					} else {
+						done = true;
+					}
 					break;
 				case 3:
 					handleAttribute(reader, model);					
