@@ -53,6 +53,20 @@ public class FpinChallengeBinder implements IModelBinder {
             binder = new SimpleTypeBinder();
             parseResult = binder.parse(ctx1);
             model.setChallenge((String) parseResult);
+          } else {
+            // Pass over the whole child element, including any nested elements.
+            int depth = 1;
+            while (depth > 0) {
+              r.next();
+              if (r.eventType == 1) {
+                depth++;
+              } else if (r.eventType == 2) {
+                depth--;
+              } else if (r.eventType == 9) {
+                endNodeFound = true;
+                depth = 0;
+              }
+            }
           }
           break;
         case 2: // end element
@@ -65,8 +79,8 @@ public class FpinChallengeBinder implements IModelBinder {
           break;
         }
 
-        // The first end element seen here is treated as this element's own end, since the
-        // challenge binder consumes its own end element.
+        // The first end element seen here is treated as this element's own end, since each
+        // child's end element is consumed while handling that child.
         if (endNodeFound) {
           break;
         }
