@@ -62,6 +62,9 @@ public class SecurityPinTransmissionTypeBinder implements IModelBinder
                             // below as BinderException.
                             model.setHashProcedureVersion(Long.parseLong((String) child));
                         }
+                        else {
+                            skipElement(reader);
+                        }
                         break;
                     // Event 9 ends the loop the same way as an end event, but only event 2
                     // satisfies the require that follows.
@@ -92,6 +95,23 @@ public class SecurityPinTransmissionTypeBinder implements IModelBinder
         catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    private static void skipElement(Reader reader) throws IOException, EFXException
+    {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) {
+                depth++;
+            }
+            else if (reader.eventType == 2) {
+                depth--;
+            }
+            else if (reader.eventType == 9) {
+                return;
+            }
         }
     }
     
