@@ -42,6 +42,7 @@ public class GroupTypeBinder implements IModelBinder {
 	
 			// event types: 0 start document, 1 start element, 2 end element, 3 attribute, 9 end document
 			boolean inside = r.eventType == 2 || r.eventType == 9;
+			int depth = 0;
 			while(!inside)
 			{
 				r.next();
@@ -53,7 +54,10 @@ public class GroupTypeBinder implements IModelBinder {
 					inside = true;
 					break;
 				case 2:
-					inside = true;
+					if(depth > 0)
+						depth--;
+					else
+						inside = true;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");
@@ -61,6 +65,7 @@ public class GroupTypeBinder implements IModelBinder {
 					// Child element names are recorded but no nested binder is called, so their
 					// content is skipped event by event.
 					childCtx.name = r.localName;
+					depth++;
 					break;
 				case 3:
 					// Attribute events are handled in whatever order the stream delivers them.
