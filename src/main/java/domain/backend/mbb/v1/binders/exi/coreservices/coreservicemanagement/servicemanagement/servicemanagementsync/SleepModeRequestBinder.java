@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.servicemanagement.servicemanagementsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -28,6 +29,7 @@ public class SleepModeRequestBinder implements IModelBinder {
 			
 			// 1 = start element
 			ExiUtils.require(reader, 1, null, currentBindingContext.name);
+			reader.next();
 			
 			// The element has no fields to fill, so an empty model is stored and returned.
 			SleepModeRequest sleepModeRequest = new SleepModeRequest();
@@ -41,6 +43,9 @@ public class SleepModeRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}
