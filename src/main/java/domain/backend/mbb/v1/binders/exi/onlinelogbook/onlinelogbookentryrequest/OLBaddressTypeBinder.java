@@ -73,10 +73,22 @@ public class OLBaddressTypeBinder implements IModelBinder {
 							IModelBinder fElementBinder = new SimpleTypeBinder();
 							Object fElementObject = fElementBinder.parse(nextContext);
 							model.setZIP((String) fElementObject);
+						} else {
+							int depth = 1;
+							while (depth > 0) {
+								reader.next();
+								if (reader.eventType == 1) {
+									depth++;
+								} else if (reader.eventType == 2) {
+									depth--;
+								} else if (reader.eventType == 0 || reader.eventType == 9) {
+									throw new BinderException("Invalid Xml format!");
+								}
+							}
 						}
 					}
-						// Unknown child start elements are ignored, and their content is consumed
-						// by the following reader.next calls.
+						// Unknown child elements are ignored; their content and end element are
+						// consumed by the loop above.
 						break;
 					// Because each child binder consumes its own end element, the end element seen
 					// here belongs to the address.
