@@ -59,9 +59,12 @@ public class OnlineUpdateVehicleConfigurationTypeBinder implements IModelBinder 
                             Object value = propertyBinder.parse(bindingContext);
                             model.setSoftwareModuleInfoList((SoftwareModuleInfoListType)value);
                         }
+                        else {
+                            skipElement(r);
+                        }
                         break;
-                    // Unknown children are not skipped as a whole, so their first close event ends
-                    // this loop and the final check then requires a second close.
+                    // Unknown children are skipped as a whole, so a close event seen here belongs
+                    // to this element.
                     case 2:
                         finished = true;
                         break;
@@ -88,5 +91,16 @@ public class OnlineUpdateVehicleConfigurationTypeBinder implements IModelBinder 
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
+    }
+
+    private static void skipElement(Reader r) throws IOException, EFXException, BinderException {
+        int depth = 1;
+        while (depth > 0) {
+            r.next();
+            if (r.eventType == 1) depth++;
+            else if (r.eventType == 2) depth--;
+            else if (r.eventType == 0 || r.eventType == 9) throw new BinderException("Invalid Xml format!");
+        }
+        ExiUtils.require(r, 2, null, null);
     }
 }
