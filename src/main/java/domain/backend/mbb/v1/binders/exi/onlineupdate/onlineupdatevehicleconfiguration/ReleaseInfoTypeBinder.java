@@ -30,6 +30,7 @@ public class ReleaseInfoTypeBinder implements IModelBinder {
             ReleaseInfoType model = new ReleaseInfoType();
             // event 1 opens an element, 2 closes it, 3 carries an attribute; 9 also ends the loop, 0 is rejected
             boolean finished = r.eventType == 2 || r.eventType == 9;
+            int depth = 0;
             while (!finished) {
                 r.next();
                 switch (r.eventType) {
@@ -37,8 +38,13 @@ public class ReleaseInfoTypeBinder implements IModelBinder {
                         throw new BinderException("Invalid Xml format!");
                     case 1:
                         bindingContext.name = r.localName;
+                        depth++;
                         break;
                     case 2:
+                        if (depth > 0) {
+                            depth--;
+                            break;
+                        }
                         finished = true;
                         break;
                     case 9:
@@ -47,7 +53,9 @@ public class ReleaseInfoTypeBinder implements IModelBinder {
                     case 3:
                         // The reader is still on the attribute event, so handleAttribute reads its
                         // name and value before the next next().
-                        handleAttribute(r, model);
+                        if (depth == 0) {
+                            handleAttribute(r, model);
+                        }
                         break;
                 }
                 if (finished) break;
