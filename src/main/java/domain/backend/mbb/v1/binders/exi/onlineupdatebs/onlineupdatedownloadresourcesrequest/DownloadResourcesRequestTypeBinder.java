@@ -38,6 +38,7 @@ public class DownloadResourcesRequestTypeBinder implements IModelBinder
 
             DownloadResourcesRequestType value = new DownloadResourcesRequestType();
             boolean isFinished = (reader.eventType == 2) || (reader.eventType == 9);
+            int depth = 0;
 
             while (!isFinished)
             {
@@ -54,13 +55,17 @@ public class DownloadResourcesRequestTypeBinder implements IModelBinder
                     subCon.name = reader.localName;
                     
                     // Module list
-                    if ("requestedModules".equals(reader.localName))
+                    if (depth == 0 && "requestedModules".equals(reader.localName))
                     {
                         IModelBinder binder = new ModuleListBinder();
                         // The nested binder reads up to the end of requestedModules, so the next
                         // end element seen here closes this element.
                         Object model = binder.parse(subCon);
                         value.setRequestedModules((ModuleList) model);
+                    }
+                    else
+                    {
+                        depth++;
                     }
                     
                     break;
@@ -69,9 +74,16 @@ public class DownloadResourcesRequestTypeBinder implements IModelBinder
                     break;
 
                 case 2: // end element
-                    // An unknown child's end element also ends the loop here, because children
-                    // other than requestedModules are not skipped.
-                    isFinished = true;
+                    // An unknown child's end element only closes that child; the loop ends at
+                    // the end element of this element.
+                    if (depth > 0)
+                    {
+                        depth--;
+                    }
+                    else
+                    {
+                        isFinished = true;
+                    }
                     break;
                     
                 case 9:
