@@ -35,6 +35,7 @@ public class OnlineUpdateStatusRequestTypeBinder implements IModelBinder {
             OnlineUpdateStatusRequestType model = new OnlineUpdateStatusRequestType();
             IModelBinder binder = null;
             Object value = null;
+            int depth = 0;
             // If the reader already sits on an end or end of stream, the loop is skipped and only
             // the end check below runs.
             boolean done = reader.eventType == 2 || reader.eventType == 9;
@@ -47,7 +48,7 @@ public class OnlineUpdateStatusRequestTypeBinder implements IModelBinder {
                     throw new BinderException("Invalid Xml format!");
                 case 1:
                     nestedContext.name = reader.localName;
-                    if ("statusUpdate".equals(reader.localName)) {
+                    if (depth == 0 && "statusUpdate".equals(reader.localName)) {
                         binder = new StatusUpdateBinder();
                         value = binder.parse(nestedContext);
                         // The list is created on the first statusUpdate only, so an element
@@ -56,12 +57,18 @@ public class OnlineUpdateStatusRequestTypeBinder implements IModelBinder {
                             model.setStatusUpdate(new ArrayList<StatusUpdate>());
                         }
                         model.getStatusUpdate().add((StatusUpdate) value);
+                    } else {
+                        depth++;
                     }
                     // Children with other names are not bound here, and the loop simply reads on
                     // past their events.
                     break;
                 case 2:
-                    done = true;
+                    if (depth > 0) {
+                        depth--;
+                    } else {
+                        done = true;
+                    }
                     break;
                 case 9:
                     done = true;
