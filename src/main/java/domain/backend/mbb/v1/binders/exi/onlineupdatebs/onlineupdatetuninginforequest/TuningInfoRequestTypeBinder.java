@@ -55,6 +55,8 @@ public class TuningInfoRequestTypeBinder implements IModelBinder {
                         IModelBinder subBinder =  new EcuListTypeBinder();
                         Object sub = subBinder.parse(currentContext);
                         model.setEcuList((EcuListType)sub);
+                    } else {
+                        skipElement(reader);
                     }
                     break;
                 case 3:
@@ -88,5 +90,25 @@ public class TuningInfoRequestTypeBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } // catch
     } // parse
+
+    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            switch (reader.eventType) {
+            case 1:
+                depth++;
+                break;
+            case 2:
+                depth--;
+                break;
+            case 0:
+            case 9:
+                throw new BinderException("Invalid Xml format!");
+            default:
+                break;
+            }
+        }
+    }
 
 } // TuningInfoRequestTypeBinder
