@@ -37,6 +37,8 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 			// An already current event type 2 or 9 means the element is empty, and the model is
 			// returned with every field unset.
 			boolean keepon = reader.eventType == 2 || reader.eventType == 9;
+			// The first pass sees this element's own start event, which is not skipped.
+			boolean pastOwnStart = false;
 
 			while (!keepon) {
 
@@ -64,9 +66,11 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 							// The text is stored as the bytes returned by Base64.decode, not as
 							// the string.
 							model.setVehicleCertContainer(Base64.decode((String) result));
+						} else if (pastOwnStart) {
+							skipElement(reader);
 						}
-						// Unknown element names are skipped without being consumed here. The
-						// reader then advances past only their start event.
+						// Unknown elements are skipped up to their own end event, so the reader
+						// then advances past the whole element.
 						break;
 					case 2:
 						keepon = true;
@@ -83,6 +87,7 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 
 				// Advances only at the end of each pass, because the first pass handles the event
 				// current on entry.
+				pastOwnStart = true;
 				reader.next();
 			}
 
@@ -101,6 +106,20 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 			// log error and throw it again
 			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
+		}
+	}
+
+	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
+		int depth = 1;
+		while (depth > 0) {
+			reader.next();
+			if (reader.eventType == 1) {
+				depth++;
+			} else if (reader.eventType == 2) {
+				depth--;
+			} else if (reader.eventType == 0 || reader.eventType == 9) {
+				throw new BinderException("Invalid Xml format!");
+			}
 		}
 	}
 
