@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Binds one pncCreateVehicleCertRes element into a PncCreateVehicleCertResType. Only
- * sessionCounterPncEcu is mapped; other child start tags are skipped.
+ * sessionCounterPncEcu is mapped; other child elements are skipped.
  */
 public class PncCreateVehicleCertResTypeBinder implements IModelBinder {
     @Override
@@ -52,6 +52,18 @@ public class PncCreateVehicleCertResTypeBinder implements IModelBinder {
                             // NumberFormatException, which is turned into a BinderException below.
                             pncCreateVehicleCertResT.setSessionCounterPncEcu(Long.parseLong((String) simpleTypeObject));
 
+                        } else {
+                            int depth = 1;
+                            while (depth > 0) {
+                                reader.next();
+                                if (reader.eventType == 1) {
+                                    depth++;
+                                } else if (reader.eventType == 2) {
+                                    depth--;
+                                } else if (reader.eventType == 0 || reader.eventType == 9) {
+                                    throw new BinderException("Invalid Xml format!");
+                                }
+                            }
                         }
 
                         break;
