@@ -63,6 +63,10 @@ public class PncReportUnknownRootCertResTypeBinder implements IModelBinder
                             // NumberFormatException, which is rethrown below as a BinderException.
                             model.setSessionCounterPncEcu(Long.parseLong((String) child));
                         }
+                        else
+                        {
+                            skipElement(reader);
+                        }
                         break;
 
                     case 2:
@@ -103,6 +107,27 @@ public class PncReportUnknownRootCertResTypeBinder implements IModelBinder
         {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException
+    {
+        int depth = 1;
+        while (depth > 0)
+        {
+            reader.next();
+            if (reader.eventType == 1)
+            {
+                depth++;
+            }
+            else if (reader.eventType == 2)
+            {
+                depth--;
+            }
+            else if ((reader.eventType == 0) || (reader.eventType == 9))
+            {
+                throw new BinderException("Invalid Xml format!");
+            }
         }
     }
 }
