@@ -68,6 +68,9 @@ public class BatteryStateReportRequestTypeBinder implements IModelBinder {
                                 .setCarCapturedUTCTimestamp(
                                     DatatypeHandler.parseDateTime(capturedTimestamp));
                         }
+                        else {
+                            skipElement(reader);
+                        }
                         break;
                     case 2: // end element
                         endFound = true;
@@ -96,5 +99,15 @@ public class BatteryStateReportRequestTypeBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         }
 
+    }
+
+    private static void skipElement(Reader reader) throws IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) depth++;
+            else if (reader.eventType == 2) depth--;
+            else if (reader.eventType == 9) break;
+        }
     }
 }
