@@ -65,8 +65,7 @@ public class BatteryStateReportBinder implements IModelBinder
                 case Reader.EV_START_ELEMENT:
                 {
                     childContext.name = reader.localName;
-                    // Unknown child elements are not consumed by a binder, so the loop reads on
-                    // through their content.
+                    // Unknown child elements are skipped up to and including their own end event.
                     if ("cruisingRangeCombined".equals(reader.localName))
                     {
 
@@ -101,6 +100,9 @@ public class BatteryStateReportBinder implements IModelBinder
 
                             model.setRemainingChargingTimeTargetSOC((RemainingChargingTimeTargetSOC)result);
 
+                    }else
+                    {
+                        skipElement(reader);
                     }
                     break;
                 }
@@ -144,6 +146,24 @@ public class BatteryStateReportBinder implements IModelBinder
             Log.e(this.getClass().getName(), "EXI decoder error", exiException);
             throw new BinderException(exiException.getMessage(), exiException);
         } 
+    }
+
+    /**
+     * Reads past the current element, including nested content, up to its matching end event.
+     */
+    private void skipElement(Reader reader) throws EFXException, IOException, BinderException
+    {
+        int depth = 1;
+        while (depth > 0)
+        {
+            reader.next();
+            if (reader.eventType == Reader.EV_START_ELEMENT)
+                depth++;
+            else if (reader.eventType == Reader.EV_END_ELEMENT)
+                depth--;
+            else if (reader.eventType == 0 || reader.eventType == 9)
+                throw new BinderException("Invalid Xml format!");
+        }
     }
 
     /**
