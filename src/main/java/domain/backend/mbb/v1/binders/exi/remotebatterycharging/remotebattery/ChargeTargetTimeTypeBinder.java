@@ -116,6 +116,19 @@ public class ChargeTargetTimeTypeBinder implements IModelBinder
 
                             model.setYear(Long.parseLong((String)result));
 
+                    }else
+                    {
+                        int depth = 1;
+                        while (depth > 0)
+                        {
+                            reader.next();
+                            if (reader.eventType == Reader.EV_START_ELEMENT)
+                                depth++;
+                            else if (reader.eventType == Reader.EV_END_ELEMENT)
+                                depth--;
+                            else if (reader.eventType == 0 || reader.eventType == 9)
+                                throw new BinderException("Invalid Xml format!");
+                        }
                     }
                     break;
                 }
