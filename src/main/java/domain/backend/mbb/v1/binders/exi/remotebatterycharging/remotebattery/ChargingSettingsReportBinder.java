@@ -62,8 +62,8 @@ public class ChargingSettingsReportBinder implements IModelBinder
                 case Reader.EV_START_ELEMENT:
                 {
                     childContext.name = reader.localName;
-                    // Children other than wirelessChargingSystemState are not bound and the loop
-                    // reads through them.
+                    // Children other than wirelessChargingSystemState are not bound and are
+                    // skipped up to their own end event.
                     if ("wirelessChargingSystemState".equals(reader.localName))
                     {
 
@@ -72,6 +72,12 @@ public class ChargingSettingsReportBinder implements IModelBinder
 
                             model.setWirelessChargingSystemState((WirelessChargingSystemStateType)result);
 
+                    }
+                    else
+                    {
+                        skipElement(reader);
+                        if (reader.eventType == 9)
+                            finished = true;
                     }
                     break;
                 }
@@ -113,6 +119,24 @@ public class ChargingSettingsReportBinder implements IModelBinder
             Log.e(this.getClass().getName(), "EXI decoder error", exiException);
             throw new BinderException(exiException.getMessage(), exiException);
         } 
+    }
+
+    /**
+     * Reads past the current element, including nested elements, up to its end event.
+     */
+    private void skipElement(Reader reader) throws EFXException, IOException, BinderException
+    {
+        int depth = 1;
+        while (depth > 0 && reader.eventType != 9)
+        {
+            reader.next();
+            if (reader.eventType == 0)
+                throw new BinderException("Invalid Xml format!");
+            if (reader.eventType == Reader.EV_START_ELEMENT)
+                depth++;
+            else if (reader.eventType == Reader.EV_END_ELEMENT)
+                depth--;
+        }
     }
 
     /**
