@@ -209,9 +209,9 @@ public class ChargingStateReportBinder implements IModelBinder {
                         	model.setTrigger((Trigger)child);
                         	break;
                         }
-                        // Unknown child element names are skipped without consuming their content,
-                        // so their inner events are read by this loop as if they belonged to the
-                        // report.
+                        // Unknown child element names are skipped together with their content,
+                        // up to and including their own end element.
+                        skipElement(reader);
                         break;
                     case 2:
                         // An end element here closes the report itself, because each child binder
@@ -257,6 +257,20 @@ public class ChargingStateReportBinder implements IModelBinder {
      * Only chargingStateErrorCode is read; other attributes are ignored, and a non-numeric value
      * throws NumberFormatException.
      */
+    private void skipElement(Reader reader) throws BinderException, EFXException, IOException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 0 || reader.eventType == 9) {
+                throw new BinderException("Invalid Xml format!");
+            }
+        }
+    }
+
     private void handleAttribute(Reader reader, ChargingStateReport model) throws EFXException, IOException {
         String attributeName = reader.localName;
         if ("chargingStateErrorCode".equals(attributeName)) {
