@@ -69,6 +69,9 @@ public class RangeTypeBinder implements IModelBinder {
 							// anything else, such as "350.5" or an empty string, throws
 							// NumberFormatException, which is turned into a BinderException below.
 							model.setRange(Long.parseLong((String) tmp));
+						} else {
+							skipElement(reader);
+							done = reader.eventType == 9;
 						}
 						break;
 					}
@@ -104,5 +107,21 @@ public class RangeTypeBinder implements IModelBinder {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
         } 
+    }
+
+    private static void skipElement(Reader reader) throws IOException, EFXException, BinderException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 0) {
+                throw new BinderException("Invalid Xml format!");
+            } else if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 9) {
+                return;
+            }
+        }
     }
 }
