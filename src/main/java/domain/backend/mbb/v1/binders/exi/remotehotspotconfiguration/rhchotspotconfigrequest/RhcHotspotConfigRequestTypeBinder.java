@@ -115,9 +115,26 @@ public class RhcHotspotConfigRequestTypeBinder implements IModelBinder {
 						Object obj = binder.parse(nestedContext);
 						model.setStatusCode((String)obj);	
 					}
+					else {
+						// skip the unrecognised element up to and including its own end element
+						int depth = 1;
+						while (depth > 0) {
+							reader.next();
+							if (reader.eventType == 1) {
+								depth++;
+							} else if (reader.eventType == 2) {
+								depth--;
+							} else if (reader.eventType == 9) {
+								endDocument = true;
+								break;
+							} else if (reader.eventType == 0) {
+								throw new BinderException("Invalid Xml format!");
+							}
+						}
+					}
 					
-					// Unrecognised child elements are not consumed, so their inner events are
-					// walked by this loop; attributes and other events are ignored.
+					// Unrecognised child elements are skipped up to their own end element;
+					// attributes and other events are ignored.
 					break;
 					
 					
