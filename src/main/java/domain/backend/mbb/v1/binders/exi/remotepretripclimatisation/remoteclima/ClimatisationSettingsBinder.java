@@ -84,6 +84,8 @@ public class ClimatisationSettingsBinder implements IModelBinder {
               IModelBinder binder = new SITemperatureBinder();
               Object child = binder.parse(nextContext);
               model.setTargetTemperature((SITemperature)child);
+            } else {
+              skipElement(reader);
             }
             break;
           case 2:
@@ -108,6 +110,23 @@ public class ClimatisationSettingsBinder implements IModelBinder {
     } catch (EFXException e) {
       Log.e(this.getClass().getName(), "EXI decoder error", e);
       throw new BinderException(e.getMessage(), e);
+    }
+  }
+  
+  /**
+   * Steps over an unknown child element and its content, leaving the reader on its end tag.
+   */
+  private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
+    int depth = 1;
+    while (depth > 0) {
+      reader.next();
+      if (reader.eventType == 1) {
+        depth++;
+      } else if (reader.eventType == 2) {
+        depth--;
+      } else if (reader.eventType == 0 || reader.eventType == 9) {
+        throw new BinderException("Invalid Xml format!");
+      }
     }
   }
   
