@@ -37,6 +37,8 @@ public class StartWindowHeatingBinder
       // If the reader already sits on an end event (2) or event 9, the element is empty and the
       // loop body never runs.
       boolean stopLoop = reader.eventType == 2 || reader.eventType == 9;
+      // The first start event is this element's own, which brings the depth to 0.
+      int depth = -1;
 
       while(!stopLoop)
       {
@@ -56,7 +58,7 @@ public class StartWindowHeatingBinder
 
 // climatisationSettings
 
-            if( "climatisationSettings".equals( reader.localName ) )
+            if( depth == 0 && "climatisationSettings".equals( reader.localName ) )
             {
               // A repeated climatisationSettings element overwrites the earlier value, so only the
               // last one is kept.
@@ -65,11 +67,22 @@ public class StartWindowHeatingBinder
 
               model.setClimatisationSettings( child );
             }
+            else
+            {
+              depth++;
+            }
 
             break;
 
           case 2:
-            stopLoop = true;
+            if( depth > 0 )
+            {
+              depth--;
+            }
+            else
+            {
+              stopLoop = true;
+            }
             break;
 
           default:
