@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remoteprofileandtimerprogramming.profileandtimerprogrammingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -33,6 +34,7 @@ public class RptErrorReportRequestBinder implements IModelBinder {
 
       // 1 = start element
       ExiUtils.require(reader, 1, null, context.name);
+      reader.next();
       final RptErrorReportRequest model = new RptErrorReportRequest();
       
       // 2 = end element
@@ -48,6 +50,9 @@ public class RptErrorReportRequestBinder implements IModelBinder {
       throw new BinderException(e.getMessage(), e);
     } catch (IOException e) {
       Log.e(getClass().getName(), "I/O error while binding", e);
+      throw new BinderException(e.getMessage(), e);
+    } catch (EFXException e) {
+      Log.e(getClass().getName(), "EXI decoder error", e);
       throw new BinderException(e.getMessage(), e);
     }
 
