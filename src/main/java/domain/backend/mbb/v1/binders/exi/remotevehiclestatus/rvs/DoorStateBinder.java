@@ -61,8 +61,8 @@ public class DoorStateBinder implements IModelBinder {
                         // requires a start event with this name.
                         context.name = reader.localName;
 
-                        // Child elements with other names are skipped without reading their
-                        // content, so any events they contain fall through to this loop.
+                        // Child elements with other names are skipped together with their
+                        // content, up to and including their end element.
                         if ("doorId".equals(reader.localName)) {
                             IModelBinder b = new DoorIdBinder();
                             DoorId model1 = (DoorId) b.parse(context);
@@ -73,6 +73,10 @@ public class DoorStateBinder implements IModelBinder {
                             IModelBinder b = new DoorStateUnavailableEnumBinder();
                             DoorStateUnavailableEnum doorStateUnavailableEnum = (DoorStateUnavailableEnum) b.parse(context);
                             model.setDoorStateUnavailableEnum(doorStateUnavailableEnum);
+                        }
+
+                        else {
+                            skipElement(reader);
                         }
 
                         break;
@@ -112,6 +116,23 @@ public class DoorStateBinder implements IModelBinder {
         } catch (EFXException efxe) {
             Log.e(getClass().getName(), "EXI decoder error", efxe);
             throw new BinderException(efxe.getMessage(), efxe);
+        }
+    }
+
+    /**
+     * Reads past the current element, including any nested elements, ending on its end element.
+     */
+    private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 0 || reader.eventType == 9) {
+                throw new BinderException("Invalid Xml format!");
+            }
         }
     }
 
