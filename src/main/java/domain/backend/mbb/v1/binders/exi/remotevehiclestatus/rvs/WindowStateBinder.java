@@ -69,6 +69,20 @@ public class WindowStateBinder implements IModelBinder {
                             Object obj = bnd.parse(nextContext);
                             model.setWindowStateEnum((WindowStateEnum)obj);
                         }
+                        else {
+                            int depth = 1;
+                            while (depth > 0) {
+                                reader.next();
+                                if (reader.eventType == 1) {
+                                    depth++;
+                                } else if (reader.eventType == 2) {
+                                    depth--;
+                                } else if (reader.eventType == 9) {
+                                    done = true;
+                                    break;
+                                }
+                            }
+                        }
 
                         break;
                     // Event type 0 is treated as a corrupt stream and stops binding at once.
