@@ -29,17 +29,24 @@ public class SendVehicleStatusBinder implements IModelBinder {
 			// If the reader already sits on event 2 or 9, the loop never runs and the end check
 			// follows at once.
 			boolean exit = ((reader.eventType == 2) || (reader.eventType == 9));
+			// The first start event is this element's own, which brings the depth to 0.
+			int depth = -1;
 			while (exit == false) {
 				switch (reader.eventType) {
 				case 1:
 					// Start events only record the child name; no child binder runs, so nested
 					// content is walked past event by event.
 					newCTX.name = reader.localName;
+					depth++;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 2:
-					exit = true;
+					if (depth > 0) {
+						depth--;
+					} else {
+						exit = true;
+					}
 					break;
 				case 9:
 					exit = true;
