@@ -69,6 +69,9 @@ public class WindowStateBinder implements IModelBinder {
                             Object obj = bnd.parse(nextContext);
                             model.setWindowStateEnum((WindowStateEnum)obj);
                         }
+                        else {
+                            skipElement(reader);
+                        }
 
                         break;
                     // Event type 0 is treated as a corrupt stream and stops binding at once.
@@ -95,6 +98,17 @@ public class WindowStateBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    // Advances from the start of an unrecognised element to its matching end element.
+    private static void skipElement(Reader reader) throws IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 1) depth++;
+            else if (reader.eventType == 2) depth--;
+            else if (reader.eventType == 9) break;
         }
     }
 }
