@@ -71,6 +71,8 @@ public class Car2XDataBinder implements IModelBinder {
                             // A non-numeric version text raises NumberFormatException, which the
                             // catch below turns into BinderException.
                             m.setVersion(Long.parseLong((String)subModel));
+                        } else {
+                            skipElement(r);
                         }
                         break;
                     case 2:
@@ -97,6 +99,21 @@ public class Car2XDataBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(),"EXI decoder error",e);
             throw new BinderException(e.getMessage(), e);
+        }
+    }
+
+    // Advances past the current element's subtree, leaving the reader on its end event.
+    private static void skipElement(final Reader r) throws BinderException, IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            r.next();
+            if (r.eventType == 1) {
+                depth++;
+            } else if (r.eventType == 2) {
+                depth--;
+            } else if (r.eventType == 0 || r.eventType == 9) {
+                throw new BinderException("Invalid Xml format!");
+            }
         }
     }
 
