@@ -72,9 +72,22 @@ public class TyreBinder implements IModelBinder {
                             tyre.setTyrePressureState((TyrePressureState) value);
                             break;
                         }
-                        // An unknown child is only stepped past at its start event; its text and
-                        // nested events are then read by this loop, and a nested end-element would
-                        // stop it early.
+                        // An unknown child is stepped past together with its text and nested
+                        // events, up to and including its own end event.
+                        int depth = 1;
+                        while (depth > 0) {
+                            exiReader.next();
+                            if (exiReader.eventType == 0) {
+                                throw new BinderException("Invalid Xml format!");
+                            } else if (exiReader.eventType == 1) {
+                                depth++;
+                            } else if (exiReader.eventType == 2) {
+                                depth--;
+                            } else if (exiReader.eventType == 9) {
+                                canStop = true;
+                                break;
+                            }
+                        }
                         break;
                     // Since each child binder consumes its own end event, the end event seen here
                     // is the one that closes the tyre element.
