@@ -41,6 +41,7 @@ public class TimeBasedBinder implements IModelBinder {
 
 			boolean finished = r.eventType == 2
 					|| r.eventType == 9;
+			int depth = 0;
 
 			while (!finished) {
 				r.next();
@@ -62,19 +63,24 @@ public class TimeBasedBinder implements IModelBinder {
 						IModelBinder binder = new TimeBetweenHealthReportsBinder();
 						Object object = binder.parse(c);
 						o.setTimeBetweenHealthReports((TimeBetweenHealthReports) object);
+					} else {
+						depth++;
 					}
 					// Children with other names are not bound. Their events are walked through
 					// this loop.
 					break;
 				case 2:
-					finished = true;
+					if (depth > 0)
+						depth--;
+					else
+						finished = true;
 					break;
 				case 9:
 					finished = true;
 					break;
 				}
 
-				// The first end event reached here, type 2 or 9, ends the loop. The require below
+				// The end event of ec.name, type 2, or an event of type 9 ends the loop. The require below
 				// then needs another end event.
 				if (finished)
 					break;
