@@ -55,12 +55,15 @@ public class VehicleHealthReportConfigurationTypeBinder implements IModelBinder
                             // loop's next advance moves past it rather than ending this element.
                             final Object childObject = binder.parse(childContext);
                             model.setTimeBased((TimeBased)childObject);
+                        } else {
+                            skipElement(reader);
+                            isEndElement = reader.eventType == 9;
                         }
                         break;
                   case 2:
                       // An end event here can only be this element's own end, because nested
-                      // elements are consumed by their binders and unknown children are not
-                      // entered.
+                      // elements are consumed by their binders and unknown children are skipped
+                      // through their own end events.
                       isEndElement = true;
                       break;
                     case 3:
@@ -91,6 +94,28 @@ public class VehicleHealthReportConfigurationTypeBinder implements IModelBinder
         } catch (final EFXException ex) {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
+        }
+    }
+
+    private void skipElement(final Reader reader)
+            throws BinderException, EFXException, IOException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            switch (reader.eventType) {
+                case 0:
+                    throw new BinderException("Invalid Xml format!");
+                case 1:
+                    depth++;
+                    break;
+                case 2:
+                    depth--;
+                    break;
+                case 9:
+                    return;
+                default:
+                    break;
+            }
         }
     }
 
