@@ -23,7 +23,7 @@ public class VkmsCommonTypeBinder implements IModelBinder
 {
     /**
      * Reads one element whose children carry the values; each known child is bound by its own
-     * binder, and unknown children are named but not consumed.
+     * binder, and unknown children are skipped whole.
      */
     @Override
     public Object parse(final BindingContext bindingContext) throws BinderException
@@ -90,6 +90,9 @@ public class VkmsCommonTypeBinder implements IModelBinder
                             final Object childObject = binder.parse(childContext);
                             model.setVkmsVin((Vin)childObject);
                         }
+                        else {
+                            skipElement(reader);
+                        }
                         break;
                   // With nested children consumed by their binders, this end event is normally the
                   // element's own end.
@@ -120,6 +123,30 @@ public class VkmsCommonTypeBinder implements IModelBinder
         } catch (final EFXException ex) {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
+        }
+    }
+
+    /**
+     * Reads past the current element, including all of its nested children, up to its own end.
+     */
+    private static void skipElement(final Reader reader) throws BinderException, IOException, EFXException
+    {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            switch (reader.eventType) {
+                case 0:
+                case 9:
+                    throw new BinderException("Invalid Xml format!");
+                case 1:
+                    depth++;
+                    break;
+                case 2:
+                    depth--;
+                    break;
+                default:
+                    break;
+            }
         }
     }
 
