@@ -122,10 +122,11 @@ public class VtsStatusTypeBinder implements IModelBinder {
                         } else if ("DriverCardStatus".equals(reader.localName)){
                             IModelBinder binder = new DriverCardStatusBinder();
                             Object child = binder.parse(nextContext);
-                            // Start tags not listed here are named but not skipped; their
-                            // attributes then fall through to handleAttribute, and their end tag
-                            // ends this loop early.
+                            // Start tags not listed here are skipped up to and including their
+                            // end tag, so their content is not applied to this model.
                             model.setDriverCardStatus((DriverCardStatus) child);
+                        } else {
+                            skipElement(reader);
                         }
 
                         break;
@@ -177,6 +178,25 @@ public class VtsStatusTypeBinder implements IModelBinder {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
 
+        }
+    }
+
+    /**
+     * Skips the current element, leaving the reader on its end tag.
+     */
+    private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
+        int depth = 1;
+        while (depth > 0) {
+            reader.next();
+            if (reader.eventType == 0) {
+                throw new BinderException("Invalid Xml format!");
+            } else if (reader.eventType == 1) {
+                depth++;
+            } else if (reader.eventType == 2) {
+                depth--;
+            } else if (reader.eventType == 9) {
+                break;
+            }
         }
     }
 
