@@ -138,8 +138,8 @@ public final class DatatypeHandler {
                                    calendar);
             input = skipElement(input, TIME_SEPARATOR);
             // Seconds end at the fraction, the timezone or the end of the string, whichever comes
-            // first. getFractionsOrTimezoneIndex returns -1 on empty input, and substring then
-            // throws StringIndexOutOfBoundsException, which is not caught here.
+            // first. getFractionsOrTimezoneIndex returns -1 on empty input, and processElement then
+            // rejects it with an InvalidDateTimeException.
             input = processElement(
                 input, getFractionsOrTimezoneIndex(input), Calendar.SECOND,
                 calendar);
@@ -736,6 +736,10 @@ public final class DatatypeHandler {
                                           int field, int offset,
                                           Calendar calendar)
         throws InvalidDateTimeException {
+        if (separatorIndex < 0) {
+            throw new InvalidDateTimeException("Missing element for field "
+                + field);
+        }
         // get the field part
         String substring = input.substring(0, separatorIndex);
 

@@ -34,5 +34,6 @@ class DatatypeHandlerTest {
     @Test
     void rejectsAMalformedValue() {
         assertNull(DatatypeHandler.parseDateTime("2009-12-20 13:00"));
+        assertNull(DatatypeHandler.parseDateTime("2009-12-20T13:00:"));
     }
 }
