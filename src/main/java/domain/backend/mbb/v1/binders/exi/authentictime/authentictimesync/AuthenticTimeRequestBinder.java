@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.authentictime.authentictimesync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class AuthenticTimeRequestBinder implements IModelBinder
             // No loop runs between start and end, so any child content between them fails the type
             // 2 check.
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
 
             AuthenticTimeRequest model = new AuthenticTimeRequest();
 
@@ -46,6 +48,10 @@ public class AuthenticTimeRequestBinder implements IModelBinder
         } catch (IOException e)
         {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e)
+        {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

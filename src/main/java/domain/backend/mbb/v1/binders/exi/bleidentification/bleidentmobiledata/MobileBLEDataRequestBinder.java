@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.bleidentification.bleidentmobiledata;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class MobileBLEDataRequestBinder implements IModelBinder
             new ExiBindingContext(reader, null, namespace, exiBindingContext.name);
 
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
 
             MobileBLEDataRequest model = new MobileBLEDataRequest();
 
@@ -44,6 +46,10 @@ public class MobileBLEDataRequestBinder implements IModelBinder
         } catch (IOException e)
         {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e)
+        {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.bleidentification.bleidentuuid;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class UUIDRequestBinder implements IModelBinder {
 
             // check for start non-root element
             ExiUtils.require (r, 1, null, ectx.name);
+            r.next();
 
             UUIDRequest model = new UUIDRequest();
 
@@ -50,6 +52,11 @@ public class UUIDRequestBinder implements IModelBinder {
         } catch (IOException e) {
 
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+
+        } catch (EFXException e) {
+
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
 
         }

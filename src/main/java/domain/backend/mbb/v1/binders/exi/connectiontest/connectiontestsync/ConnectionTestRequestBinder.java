@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.connectiontest.connectiontestsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -42,6 +43,7 @@ public class ConnectionTestRequestBinder implements IModelBinder {
       // The reader must sit on a start-element event (type 1) named after context.name before the
       // model is created.
       ExiUtils.require(reader, 1, null, context.name);
+      reader.next();
       ConnectionTestRequest model = new ConnectionTestRequest();
       
       // An end-element event (type 2) must follow at once, so the model is returned with no fields
@@ -59,6 +61,10 @@ public class ConnectionTestRequestBinder implements IModelBinder {
     }
     catch (IOException e) {
       Log.e(this.getClass().getName(), "I/O error while binding", e);
+      throw new BinderException(e.getMessage(), e);
+    }
+    catch (EFXException e) {
+      Log.e(this.getClass().getName(), "EXI decoder error", e);
       throw new BinderException(e.getMessage(), e);
     }
   }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.emobrouteplanner.emobrouteplanner;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class GetRoutePlanningDataRequestBinder implements IModelBinder {
                     "http://www.carmaker.example/mbb/emobRouteplanner", exiBindingContext.name);
             // Checks that the reader sits on a start-element event (1) with the expected name.
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
 
             //TODO: add check for expected attributes
             GetRoutePlanningDataRequest model = new GetRoutePlanningDataRequest();
@@ -47,6 +49,10 @@ public class GetRoutePlanningDataRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             String msg = "I/O error while binding";
+            Log.e(getClass().getName(), msg, e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            String msg = "EXI decoder error";
             Log.e(getClass().getName(), msg, e);
             throw new BinderException(e.getMessage(), e);
         }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.functionondemand.fodfec;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -30,6 +31,7 @@ public class FodGetCurrentFecBinder implements IModelBinder {
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/fodFec", exiBindingContext.name);
             //first event required after trigger START_ELEMENT
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
             FodGetCurrentFec fodGetCurrentFec = new FodGetCurrentFec();
 
             // end element of fodGetCurrentFec
@@ -42,6 +44,9 @@ public class FodGetCurrentFecBinder implements IModelBinder {
             throw new BinderException(nfe.getMessage(), nfe);
         } catch (IOException ioe) {
             Log.e(this.getClass().getName(), "I/O error while binding", ioe);
+            throw new BinderException(ioe.getMessage(), ioe);
+        } catch (EFXException ioe) {
+            Log.e(this.getClass().getName(), "EXI decoder error", ioe);
             throw new BinderException(ioe.getMessage(), ioe);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.geofencing.geofencingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -34,6 +35,7 @@ public class GeoFenceErrorRequestBinder implements IModelBinder
 			new ExiBindingContext(eReader, null, "http://www.vendor.example/mbb/geoFencing", bCtx.name);
 			// expect start of value object; eventType == 1
 			ExiUtils.require(eReader, 1, null, bCtx.name);
+			eReader.next();
 
 			GeoFenceErrorRequest geoFenceErrorRequest = new GeoFenceErrorRequest();
 
@@ -56,6 +58,11 @@ public class GeoFenceErrorRequestBinder implements IModelBinder
 		catch (IOException e)
 		{
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+		catch (EFXException e)
+		{
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.honkandflash.honkandflashsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class HonkAndFlashErrorRequestBinder implements IModelBinder {
 
             // require opening tag
             ExiUtils.require(r, 1, null, ctx.name);
+            r.next();
 
             HonkAndFlashErrorRequest m = new HonkAndFlashErrorRequest();
 
@@ -47,6 +49,9 @@ public class HonkAndFlashErrorRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.infocall.callcentersync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class InfocallGetPOIRequestBinder implements IModelBinder {
 
             // require opening tag
             ExiUtils.require(r, 1, null, ctx.name);
+            r.next();
 
             InfocallGetPOIRequest m = new InfocallGetPOIRequest();
 
@@ -46,6 +48,9 @@ public class InfocallGetPOIRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.mobilekey.mobilekeysync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -33,6 +34,7 @@ public class MobileKeyCountRequestBinder implements IModelBinder{
 
 			//Require the start of the element
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
+			reader.next();
 			// The model carries no fields and is created only once the start event has been
 			// accepted.
 			model=new MobileKeyCountRequest();
@@ -49,6 +51,9 @@ public class MobileKeyCountRequestBinder implements IModelBinder{
 			throw new BinderException(nfe.getMessage(), nfe);
 		} catch (IOException ioe) {
 			Log.e(this.getClass().getName(), "I/O error while binding", ioe);
+			throw new BinderException(ioe.getMessage(), ioe);
+		} catch (EFXException ioe) {
+			Log.e(this.getClass().getName(), "EXI decoder error", ioe);
 			throw new BinderException(ioe.getMessage(), ioe);
 		}
 	}

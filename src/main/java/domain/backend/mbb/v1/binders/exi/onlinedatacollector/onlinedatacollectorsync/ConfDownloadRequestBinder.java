@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.onlinedatacollector.onlinedatacollectorsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -33,6 +34,7 @@ public class ConfDownloadRequestBinder implements IModelBinder {
 			new ExiBindingContext(reader, null, namespace, context.name);
 			//Expecting start element
 			ExiUtils.require(reader, 1, null, context.name);
+			reader.next();
 			// Mandatory element found, create this instance of a type
 			ConfDownloadRequest model = new ConfDownloadRequest();
 			//Expecting end element
@@ -47,6 +49,9 @@ public class ConfDownloadRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.onlinedatacollector.onlinedatacollectorsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -32,6 +33,7 @@ public class ConfRequestBinder implements IModelBinder {
 			new ExiBindingContext(reader, null, namespace, context.name);
 			//Expecting start element
 			ExiUtils.require(reader, 1, null, context.name);
+			reader.next();
 			// Mandatory element found, create this instance of a type
 			ConfRequest model = new ConfRequest();
 			//Expecting end element
@@ -45,6 +47,9 @@ public class ConfRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.onlineupdate.onlineupdatesync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -24,6 +25,7 @@ public class OnlineUpdateVehicleConfigurationReportGetRequestBinder implements I
             // The context built here is discarded, since this element has no children to bind.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/onlineUpdateSync", context.name);
             ExiUtils.require(reader, 1, null, context.name);
+            reader.next();
             OnlineUpdateVehicleConfigurationReportGetRequest model = new OnlineUpdateVehicleConfigurationReportGetRequest();
             // Any child inside the request makes this require call fail.
             ExiUtils.require(reader, 2, null, null);
@@ -34,6 +36,9 @@ public class OnlineUpdateVehicleConfigurationReportGetRequestBinder implements I
             throw new BinderException(nfe.getMessage(), nfe);
         } catch (IOException ioe) {
             Log.e(getClass().getName(), "I/O error while binding", ioe);
+            throw new BinderException(ioe.getMessage(), ioe);
+        } catch (EFXException ioe) {
+            Log.e(getClass().getName(), "EXI decoder error", ioe);
             throw new BinderException(ioe.getMessage(), ioe);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.onlineupdate.onlineupdatesync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class VehicleConfigurationCheckRequestBinder implements IModelBinder {
 
             // event 1 opens the element, event 2 closes it
             ExiUtils.require(r, 1, null, ctx.name);
+            r.next();
             VehicleConfigurationCheckRequest model = new VehicleConfigurationCheckRequest();
 
             // Any child element or attribute would fail this check, so adding a field to the model
@@ -45,6 +47,9 @@ public class VehicleConfigurationCheckRequestBinder implements IModelBinder {
             throw new BinderException(ex.getMessage(), ex);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.onlineupdatebs.onlineupdatebssync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -35,6 +36,7 @@ public class RepairAdviceRequestBinder implements IModelBinder
             
             
             ExiUtils.require( reader, 1, null, context.name);
+            reader.next();
 
             
             
@@ -56,6 +58,11 @@ public class RepairAdviceRequestBinder implements IModelBinder
         catch (IOException io)
         {
             Log.e(getClass().getName(), "I/O error while binding", io);
+            throw new BinderException(io.getMessage(), io);
+        }
+        catch (EFXException io)
+        {
+            Log.e(getClass().getName(), "EXI decoder error", io);
             throw new BinderException(io.getMessage(), io);
         }
         

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.personalization.psosyncgroupmetadatalist;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class GetSyncGroupMetaDataRequestBinder implements IModelBinder
 			new ExiBindingContext(reader, null, "http://www.vw.com/mbb/psoSyncGroupMetaDataList", exiBindingContext.name);
 			// 1 = start element
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
+			reader.next();
 			
 			// The request object has no content to fill, so it is created empty.
 			GetSyncGroupMetaDataRequest getsyncgrouprequest = new GetSyncGroupMetaDataRequest();
@@ -49,6 +51,11 @@ public class GetSyncGroupMetaDataRequestBinder implements IModelBinder
 		catch (IOException e)
 		{
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+		catch (EFXException e)
+		{
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

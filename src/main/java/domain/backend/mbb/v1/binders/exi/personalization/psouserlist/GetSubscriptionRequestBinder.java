@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.personalization.psouserlist;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -24,6 +25,7 @@ public class GetSubscriptionRequestBinder implements IModelBinder {
 			// The context built here is not kept, since there are no children to hand it to.
 			new ExiBindingContext(reader, null, "http://www.vendor.example/mbb/psoUserList", bindingContext.name);
 			ExiUtils.require(reader, 1, null, bindingContext.name);
+			reader.next();
 			GetSubscriptionRequest model = new GetSubscriptionRequest();
 			// Any child content between start and end is rejected by this requirement rather than
 			// skipped.
@@ -35,6 +37,9 @@ public class GetSubscriptionRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

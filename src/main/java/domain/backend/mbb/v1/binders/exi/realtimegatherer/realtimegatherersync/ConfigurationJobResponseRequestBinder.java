@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.realtimegatherer.realtimegatherersync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -34,6 +35,7 @@ public class ConfigurationJobResponseRequestBinder implements IModelBinder {
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/realTimeGatherer", exiBindingContext.name);
             // to get the type we have to read the first element
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
             // create new ConfigurationJobResponseRequest object which will store all the information
             ConfigurationJobResponseRequest configurationJobResponseRequest = new ConfigurationJobResponseRequest();
             // go to the end element for ConfigurationJobResponseRequest
@@ -49,6 +51,9 @@ public class ConfigurationJobResponseRequestBinder implements IModelBinder {
             throw new BinderException(nfe.getMessage(), nfe);
         } catch (IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

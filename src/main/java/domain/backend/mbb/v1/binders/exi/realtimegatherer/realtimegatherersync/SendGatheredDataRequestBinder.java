@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.realtimegatherer.realtimegatherersync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -33,6 +34,7 @@ public class SendGatheredDataRequestBinder implements IModelBinder {
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/realTimeGatherer", exiBindingContext.name);
             // to get the type we have to read the first element
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
             // create new SendGatheredDataRequest object which will store all the information
             SendGatheredDataRequest sendGatheredDataRequest = new SendGatheredDataRequest();
             // go to the end element for SendGatheredDataRequest
@@ -47,6 +49,9 @@ public class SendGatheredDataRequestBinder implements IModelBinder {
             throw new BinderException(nfe.getMessage(), nfe);
         } catch (IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.realtimemonitoring.realtimemonitoringsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class GetRealTimeMonitoringConfigurationRequestBinder implements IModelBi
 
 			// check if the tag is there
 			ExiUtils.require(reader, 1, null, exiContext.name);
+			reader.next();
 
 			// The model is created only after the start tag check passes, so a missing tag throws
 			// before any model exists.
@@ -47,6 +49,9 @@ public class GetRealTimeMonitoringConfigurationRequestBinder implements IModelBi
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

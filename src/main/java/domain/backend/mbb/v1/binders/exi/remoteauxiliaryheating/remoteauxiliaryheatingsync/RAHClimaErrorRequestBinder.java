@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -32,6 +33,7 @@ public class RAHClimaErrorRequestBinder implements IModelBinder {
 			final ExiBindingContext cctx = new ExiBindingContext(reader, null, "http://www.vw.com/mbb/remoteAuxiliaryHeating", ctx.name);
 			// 1 = start element, 2 = end element
 			ExiUtils.require(reader, 1, null, ctx.name);
+			reader.next();
 			final RAHClimaErrorRequest model = new RAHClimaErrorRequest();
 
 			// This requires an end element, so the element must be empty for binding to succeed.
@@ -44,6 +46,9 @@ public class RAHClimaErrorRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

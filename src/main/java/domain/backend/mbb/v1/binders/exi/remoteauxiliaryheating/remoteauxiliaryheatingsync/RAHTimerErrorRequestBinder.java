@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remoteauxiliaryheating.remoteauxiliaryheatingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -30,6 +31,7 @@ public class RAHTimerErrorRequestBinder implements IModelBinder {
 
             // 1 = start element, 2 = end element
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
             RAHTimerErrorRequest rahTimerErrorRequest = new RAHTimerErrorRequest();
             // Any child element or attribute between start and end makes this require see a
             // different event and fail.
@@ -42,6 +44,9 @@ public class RAHTimerErrorRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

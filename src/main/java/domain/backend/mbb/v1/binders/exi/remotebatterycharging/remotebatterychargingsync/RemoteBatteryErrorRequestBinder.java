@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotebatterycharging.remotebatterychargingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -28,6 +29,7 @@ public class RemoteBatteryErrorRequestBinder implements IModelBinder {
 			// parsing here.
 			new ExiBindingContext(r, null, "http://www.backend.example/mbb/remoteBatteryCharging", xmlContext.name);
 			ExiUtils.require(r, 1, null, xmlContext.name);
+			r.next();
 			//TODO handle attributes
 
 			final RemoteBatteryErrorRequest o = new RemoteBatteryErrorRequest();
@@ -43,6 +45,9 @@ public class RemoteBatteryErrorRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (final IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (final EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

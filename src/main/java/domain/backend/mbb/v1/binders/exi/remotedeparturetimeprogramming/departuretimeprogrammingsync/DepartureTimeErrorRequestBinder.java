@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotedeparturetimeprogramming.departuretimeprogrammingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class DepartureTimeErrorRequestBinder implements IModelBinder {
 			
 			// 1 = start element, 2 = end element
 			ExiUtils.require(reader, 1, null, exiContext.name);
+			reader.next();
 			
 			DepartureTimeErrorRequest bean = new DepartureTimeErrorRequest();
 			
@@ -47,6 +49,11 @@ public class DepartureTimeErrorRequestBinder implements IModelBinder {
 		catch (IOException e)
 		{
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+		catch (EFXException e)
+		{
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotelockunlockzvlight.remotedoorunlockzvlightsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -36,6 +37,7 @@ public class ErrorRemoteDoorActionRequestBinder implements IModelBinder {
 			// The reader must be on a start event (1) for the element named in the caller's
 			// context, otherwise require fails before any model is made.
 			ExiUtils.require(reader, 1, null, context.name);
+			reader.next();
 
             ErrorRemoteDoorActionRequest model = new ErrorRemoteDoorActionRequest();
 
@@ -55,6 +57,9 @@ public class ErrorRemoteDoorActionRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(),e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(),"I/O error while binding",e);
+			throw new BinderException(e.getMessage(),e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(),"EXI decoder error",e);
 			throw new BinderException(e.getMessage(),e);
 		}
 	}

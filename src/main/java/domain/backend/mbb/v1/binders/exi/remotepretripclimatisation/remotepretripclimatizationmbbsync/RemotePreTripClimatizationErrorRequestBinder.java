@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotepretripclimatisation.remotepretripclimatizationmbbsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -32,6 +33,7 @@ public class RemotePreTripClimatizationErrorRequestBinder implements IModelBinde
 			// The constructed context is not kept, and nothing below reads from it.
 			new ExiBindingContext(reader, null, "http://www.vw.com/mbb/remotePreTripClimatisation", exiContext.name);
 			ExiUtils.require(reader, 1, null, exiContext.name);
+			reader.next();
 			RemotePreTripClimatizationErrorRequest instance = new RemotePreTripClimatizationErrorRequest();
 			// No content is read between the two checks, so the closing check depends on where
 			// require leaves the reader after the opening check.
@@ -47,6 +49,11 @@ public class RemotePreTripClimatizationErrorRequestBinder implements IModelBinde
 		catch (IOException e)
 		{
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+		catch (EFXException e)
+		{
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotespeedalert.speedalertsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class SpeedLimitErrorRequestBinder implements IModelBinder
 			// The reader must be at event 1 for this element's name before the model is built;
 			// require is expected to fail otherwise.
 			ExiUtils.require(reader, 1, null, exiCtx.name);
+			reader.next();
 			SpeedLimitErrorRequest errorRequest =  new SpeedLimitErrorRequest();
 			// Consumes the closing event 2, so the caller's reader is left past this element.
 			ExiUtils.require(reader, 2, null, null);
@@ -44,6 +46,10 @@ public class SpeedLimitErrorRequestBinder implements IModelBinder
 		}
 		catch (IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		}
+		catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

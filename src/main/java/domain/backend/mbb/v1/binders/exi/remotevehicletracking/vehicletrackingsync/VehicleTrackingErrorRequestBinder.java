@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.remotevehicletracking.vehicletrackingsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class VehicleTrackingErrorRequestBinder implements IModelBinder {
 
             // The start event (1) with the context's name must be current.
             ExiUtils.require(reader, 1, null, exiBindingContext.name);
+            reader.next();
 
             VehicleTrackingErrorRequest model = new VehicleTrackingErrorRequest();
 
@@ -46,6 +48,9 @@ public class VehicleTrackingErrorRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.servicedestinationandtourimportmib.destinationandtourimportsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -34,6 +35,7 @@ public class GetDataElementListRequestBinder implements IModelBinder {
 			// advances past this element. Any nested content here would make the second require
 			// fail.
 			ExiUtils.require(exiReader, 1, null, ctx.name);
+			exiReader.next();
 
             GetDataElementListRequest requestModel = new GetDataElementListRequest();
 			
@@ -48,6 +50,9 @@ public class GetDataElementListRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

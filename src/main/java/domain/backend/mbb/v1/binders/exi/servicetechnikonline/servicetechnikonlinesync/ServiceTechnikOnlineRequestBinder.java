@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.servicetechnikonline.servicetechnikonlinesync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -30,6 +31,7 @@ public class ServiceTechnikOnlineRequestBinder implements IModelBinder {
             ServiceTechnikOnlineRequest model = null;
 
             ExiUtils.require(reader, 1, null, context.name);
+            reader.next();
             model = new ServiceTechnikOnlineRequest();
 
             // Any child or text inside the element makes this require fail, because no event is
@@ -43,6 +45,9 @@ public class ServiceTechnikOnlineRequestBinder implements IModelBinder {
             throw new BinderException(nfe.getMessage(), nfe);
         } catch(IOException ioe) {
             Log.e(getClass().getName(), "I/O error while binding", ioe);
+            throw new BinderException(ioe.getMessage(), ioe);
+        } catch(EFXException ioe) {
+            Log.e(getClass().getName(), "EXI decoder error", ioe);
             throw new BinderException(ioe.getMessage(), ioe);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.thirdpartytruststore.thirdpartytruststoresync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -36,6 +37,7 @@ public class DownloadRootCertContainerBinder implements IModelBinder {
 			// The reader must be positioned at the start of the element named by ec.name, or
 			// require fails.
 			ExiUtils.require(r, 1, null, ec.name);
+			r.next();
 
 			DownloadRootCertContainer o = new DownloadRootCertContainer();
 
@@ -51,6 +53,9 @@ public class DownloadRootCertContainerBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

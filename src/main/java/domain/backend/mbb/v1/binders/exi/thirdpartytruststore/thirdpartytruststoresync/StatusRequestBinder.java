@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.thirdpartytruststore.thirdpartytruststoresync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -34,6 +35,7 @@ public class StatusRequestBinder implements IModelBinder {
 
 			// The reader must sit on the start of the element named ec.name.
 			ExiUtils.require(r, 1, null, ec.name);
+			r.next();
 
 			StatusRequest o = new StatusRequest();
 
@@ -48,6 +50,9 @@ public class StatusRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

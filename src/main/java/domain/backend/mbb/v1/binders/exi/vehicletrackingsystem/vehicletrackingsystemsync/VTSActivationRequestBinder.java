@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.vehicletrackingsystem.vehicletrackingsystemsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -30,6 +31,7 @@ public class VTSActivationRequestBinder implements IModelBinder {
             // The element must open with event 1 and then be followed directly by event 2. Any
             // content between them makes the second check fail.
             ExiUtils.require(reader, 1, null, context.name);
+            reader.next();
             VTSActivationRequest model = new VTSActivationRequest();
             ExiUtils.require(reader, 2, null, null);
             context.model = model;
@@ -41,6 +43,10 @@ public class VTSActivationRequestBinder implements IModelBinder {
         }
         catch(IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        }
+        catch(EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -41,6 +41,7 @@ public class InbandMessageBinder implements IModelBinder {
       // The element must open with the name from context.name. The model then needs an end element
       // straight after it, so no attributes are read.
       ExiUtils.require(reader, 1, null, context.name);
+      reader.next();
       InbandMessage model = new InbandMessage();
       
       ExiUtils.require(reader, 2, null, null);
@@ -55,6 +56,10 @@ public class InbandMessageBinder implements IModelBinder {
     }
     catch (IOException e) {
       Log.e(this.getClass().getName(), "I/O error while binding", e);
+      throw new BinderException(e.getMessage(), e);
+    }
+    catch (EFXException e) {
+      Log.e(this.getClass().getName(), "EXI decoder error", e);
       throw new BinderException(e.getMessage(), e);
     }
   }

@@ -27,6 +27,7 @@ public class SMSMessageBinder implements IModelBinder {
             // The context created here is discarded, so nothing inside the element is bound.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/SMSMessage", bindingCtx.name);
             ExiUtils.require(reader, 1, null, bindingCtx.name);
+            reader.next();
             SMSMessage model = new SMSMessage();
             // The reader must reach an end element right after the start, so attributes are not
             // read into the model here.
@@ -38,6 +39,9 @@ public class SMSMessageBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class JobListFailRequestBinder implements IModelBinder {
             // The context created here is discarded, so nothing is bound from inside the element.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/jobMechanism", bindingCtx.name);
             ExiUtils.require(reader, 1, null, bindingCtx.name);
+            reader.next();
             JobListFailRequest model = new JobListFailRequest();
             // Any attribute or child between start and end makes this require fail, since no
             // events are consumed in between.
@@ -38,6 +40,9 @@ public class JobListFailRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

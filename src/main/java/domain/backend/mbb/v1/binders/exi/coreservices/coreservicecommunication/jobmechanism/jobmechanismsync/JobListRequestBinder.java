@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicecommunication.jobmechanism.jobmechanismsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -26,6 +27,7 @@ public class JobListRequestBinder implements IModelBinder {
             // The context created here is discarded, so nothing inside the element is read.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/jobMechanism", bindingCtx.name);
             ExiUtils.require(reader, 1, null, bindingCtx.name);
+            reader.next();
             JobListRequest model = new JobListRequest();
             // The reader must reach an end element directly after the start, so content inside the
             // element is not accepted.
@@ -37,6 +39,9 @@ public class JobListRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.clientcertificates.updatetruststorejob;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class GetUpdateTruststoreRequestBinder implements IModelBinder {
             // The context built here is never assigned, so it has no effect.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/updateTruststoreJob_v1_0_0", ctx.name);
             ExiUtils.require(reader, 1, null, ctx.name);
+            reader.next();
             GetUpdateTruststoreRequest model = new GetUpdateTruststoreRequest();
             ExiUtils.require(reader, 2, null, null);
             ctx.model = model;
@@ -38,6 +40,9 @@ public class GetUpdateTruststoreRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.communicationconf.communicationconf;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class MbbInternalGetCommunicationProfileBinder implements IModelBinder {
     
             // Advance to the Start Element
             ExiUtils.require(reader, 1, null, ctx.name);
+            reader.next();
     
             // New model created to hold parsed data
             MbbInternalGetCommunicationProfile model = new MbbInternalGetCommunicationProfile();
@@ -43,6 +45,9 @@ public class MbbInternalGetCommunicationProfileBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(this.getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

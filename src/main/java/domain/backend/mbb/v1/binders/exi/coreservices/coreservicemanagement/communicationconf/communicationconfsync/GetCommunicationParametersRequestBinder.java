@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.communicationconf.communicationconfsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -33,6 +34,7 @@ public class GetCommunicationParametersRequestBinder implements IModelBinder {
 			new ExiBindingContext(reader, null, "http://www.vw.com/mbb/communicationConf", bindctx.name);
 			/* start element */
 			ExiUtils.require(reader, 1, null, bindctx.name);
+			reader.next();
 			// The model is empty here: this request type has no fields to read, so the start event
 			// is followed directly by the end event.
 			GetCommunicationParametersRequest model = new GetCommunicationParametersRequest();
@@ -50,6 +52,9 @@ public class GetCommunicationParametersRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.licensemanagement.licensemanagementsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -32,6 +33,7 @@ public class LicenseAboutToExpireRequestBinder implements IModelBinder {
 
             // event type 1: start element
             ExiUtils.require(rdr, 1, null, oCtx.name);
+            rdr.next();
             LicenseAboutToExpireRequest model = new LicenseAboutToExpireRequest();
 
             // event type 2: end element
@@ -46,6 +48,9 @@ public class LicenseAboutToExpireRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.licensemanagement.licensemanagementsync;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -31,6 +32,7 @@ public class LicenseActiveRequestBinder implements IModelBinder {
 
             // event type 1: start element
             ExiUtils.require(rdr, 1, null, oCtx.name);
+            rdr.next();
             LicenseActiveRequest model = new LicenseActiveRequest();
 
             // event type 2: end element
@@ -44,6 +46,9 @@ public class LicenseActiveRequestBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.devicereset;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class FactoryResetRequestBinder implements IModelBinder {
       new ExiBindingContext(r, null, "http://www.vw.com/mbb/factoryResetRequest", ctx.name);
       // 1 = start element
       ExiUtils.require(r, 1, null, ctx.name);
+      r.next();
 
       FactoryResetRequest model = new FactoryResetRequest();
       // 2 = end element
@@ -41,6 +43,9 @@ public class FactoryResetRequestBinder implements IModelBinder {
       throw new BinderException(ex.getMessage(), ex);
     } catch (IOException ex) {
       Log.e(this.getClass().getName(), "I/O error while binding", ex);
+      throw new BinderException(ex.getMessage(), ex);
+    } catch (EFXException ex) {
+      Log.e(this.getClass().getName(), "EXI decoder error", ex);
       throw new BinderException(ex.getMessage(), ex);
     }
   }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.enrollmentinfo;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class GetEnrollmentStateRequestBinder implements IModelBinder {
       new ExiBindingContext(r, null, "http://www.vw.com/mbb/enrollmentInfo", ctx.name);
       // 1 = start element
       ExiUtils.require(r, 1, null, ctx.name);
+      r.next();
 
       GetEnrollmentStateRequest model = new GetEnrollmentStateRequest();
       // 2 = end element
@@ -40,6 +42,9 @@ public class GetEnrollmentStateRequestBinder implements IModelBinder {
       throw new BinderException(ex.getMessage(), ex);
     } catch (IOException ex) {
       Log.e(this.getClass().getName(), "I/O error while binding", ex);
+      throw new BinderException(ex.getMessage(), ex);
+    } catch (EFXException ex) {
+      Log.e(this.getClass().getName(), "EXI decoder error", ex);
       throw new BinderException(ex.getMessage(), ex);
     }
   }

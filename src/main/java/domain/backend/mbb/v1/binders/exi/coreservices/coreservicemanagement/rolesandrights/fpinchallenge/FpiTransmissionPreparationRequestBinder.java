@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.fpinchallenge;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class FpiTransmissionPreparationRequestBinder implements IModelBinder {
       new ExiBindingContext(r, null, "http://www.vw.com/mbb/rolesAndRights", ctx.name);
       // 1 = start element
       ExiUtils.require(r, 1, null, ctx.name);
+      r.next();
 
       FpiTransmissionPreparationRequest model = new FpiTransmissionPreparationRequest();
       // 2 = end element
@@ -40,6 +42,9 @@ public class FpiTransmissionPreparationRequestBinder implements IModelBinder {
       throw new BinderException(ex.getMessage(), ex);
     } catch (IOException ex) {
       Log.e(this.getClass().getName(), "I/O error while binding", ex);
+      throw new BinderException(ex.getMessage(), ex);
+    } catch (EFXException ex) {
+      Log.e(this.getClass().getName(), "EXI decoder error", ex);
       throw new BinderException(ex.getMessage(), ex);
     }
   }

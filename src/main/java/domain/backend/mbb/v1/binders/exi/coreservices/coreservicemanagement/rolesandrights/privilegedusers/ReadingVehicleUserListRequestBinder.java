@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.privilegedusers;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -28,6 +29,7 @@ public class ReadingVehicleUserListRequestBinder implements IModelBinder {
             // Start and end elements are required back to back, so any nested content makes the
             // second require fail.
             ExiUtils.require(reader, 1, null, context.name);
+            reader.next();
 
             ReadingVehicleUserListRequest model = new ReadingVehicleUserListRequest();
 
@@ -42,6 +44,10 @@ public class ReadingVehicleUserListRequestBinder implements IModelBinder {
         }
         catch (IOException ex) {
             Log.e(getClass().getName(), "I/O error while binding", ex);
+            throw new BinderException(ex.getMessage(), ex);
+        }
+        catch (EFXException ex) {
+            Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
         }
     }

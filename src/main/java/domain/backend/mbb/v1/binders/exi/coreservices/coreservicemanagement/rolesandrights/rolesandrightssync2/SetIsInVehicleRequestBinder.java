@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.rolesandrightssync2;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -37,6 +38,7 @@ public class SetIsInVehicleRequestBinder implements IModelBinder
             // The reader must be positioned on event 1 for this element's name before anything
             // else is read. Otherwise ExiUtils.require fails the bind.
             ExiUtils.require(reader, 1, null, exiCtx.name);
+            reader.next();
             // The model has no fields to fill, so it is created empty and no child events are read
             // between the two require calls.
             SetIsInVehicleRequest setIsInVehicleRequest = new SetIsInVehicleRequest();
@@ -59,6 +61,11 @@ public class SetIsInVehicleRequestBinder implements IModelBinder
         catch (IOException e)
         {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        }
+        catch (EFXException e)
+        {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.securitypin;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -28,6 +29,7 @@ public class GetSecurityPinRequestBinder implements IModelBinder {
 			// The start tag must be immediately followed by its end tag. Any child content makes
 			// the second require fail.
 			ExiUtils.require(exiReader, 1, null, exiContext.name);
+			exiReader.next();
 			GetSecurityPinRequest model = new GetSecurityPinRequest();
 
 			ExiUtils.require(exiReader, 2, null, null);
@@ -38,6 +40,9 @@ public class GetSecurityPinRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(this.getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

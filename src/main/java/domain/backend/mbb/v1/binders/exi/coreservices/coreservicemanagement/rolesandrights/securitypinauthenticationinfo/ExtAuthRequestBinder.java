@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.securitypinauthenticationinfo;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -29,6 +30,7 @@ public class ExtAuthRequestBinder implements IModelBinder {
 
             // 1 = start element
             ExiUtils.require(reader, 1, null, context.name);
+            reader.next();
 
             // Construct model objects
             ExtAuthRequest model = new ExtAuthRequest();
@@ -47,6 +49,9 @@ public class ExtAuthRequestBinder implements IModelBinder {
 
         } catch (IOException e) {
             Log.e(getClass().getName(), "I/O error while binding", e);
+            throw new BinderException(e.getMessage(), e);
+        } catch (EFXException e) {
+            Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
     }

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.userdata;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -32,6 +33,7 @@ public class GetVehicleUserRequestBinder implements IModelBinder {
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/userData", ctx.name);
             // 1 = start element
             ExiUtils.require(reader, 1, null, ctx.name);
+            reader.next();
 
             GetVehicleUserRequest model = new GetVehicleUserRequest();
 
@@ -49,6 +51,9 @@ public class GetVehicleUserRequestBinder implements IModelBinder {
             throw new BinderException(nfx.getMessage(), nfx);
         } catch (IOException iox) {
             Log.e(this.getClass().getName(), "I/O error while binding", iox);
+            throw new BinderException(iox.getMessage(), iox);
+        } catch (EFXException iox) {
+            Log.e(this.getClass().getName(), "EXI decoder error", iox);
             throw new BinderException(iox.getMessage(), iox);
         }
     }

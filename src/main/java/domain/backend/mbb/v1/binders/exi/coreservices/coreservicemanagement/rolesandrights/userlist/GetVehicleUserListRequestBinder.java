@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.rolesandrights.userlist;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class GetVehicleUserListRequestBinder implements IModelBinder {
 			// Requires a start event named as the caller's context; the request element has no
 			// children or attributes read here.
 			ExiUtils.require(reader, 1, null, bContext.name );
+			reader.next();
 			final GetVehicleUserListRequest model = new GetVehicleUserListRequest();
 			// Requires the end event straight after the start, so any child or attribute in the
 			// request fails this check.
@@ -38,6 +40,9 @@ public class GetVehicleUserListRequestBinder implements IModelBinder {
 			throw new BinderException(e.getMessage(), e);
 		} catch (IOException e) {
 			Log.e(getClass().getName(), "I/O error while binding", e);
+			throw new BinderException(e.getMessage(), e);
+		} catch (EFXException e) {
+			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
 		}
 	}

@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.binders.exi.coreservices.coreservicemanagement.servicemanagement.installedbase;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.binders.BinderException;
@@ -27,6 +28,7 @@ public class InstalledBaseGetRequestBinder implements IModelBinder {
 	
 			/** Check if current is start element */
 			ExiUtils.require(reader, 1, null, exiContext.name);
+			reader.next();
 			InstalledBaseGetRequest model = new InstalledBaseGetRequest();
 	
 			/** Check current event-type is end element */
@@ -40,6 +42,9 @@ public class InstalledBaseGetRequestBinder implements IModelBinder {
 			throw new BinderException(exception.getMessage(), exception);
 		} catch (IOException exception) {
 			Log.e(getClass().getName(), "I/O error while binding", exception);
+			throw new BinderException(exception.getMessage(), exception);
+		} catch (EFXException exception) {
+			Log.e(getClass().getName(), "EXI decoder error", exception);
 			throw new BinderException(exception.getMessage(), exception);
 		}
 	}
