@@ -37,9 +37,9 @@ public class DealerActuationBinder implements IModelBinder {
 			ExiUtils.require(reader, 1, null, ctx.name);
 
 			// try to shortcut parsing (2 = end element, 9 = end document)
-			boolean hasValue = (reader.eventType == 2 || reader.eventType == 9);
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
 
-			while (!hasValue) {
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -49,7 +49,7 @@ public class DealerActuationBinder implements IModelBinder {
 				}
 					break;
 				case 9: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 				// Only the last character event is kept if more than one arrives before the end
@@ -60,7 +60,7 @@ public class DealerActuationBinder implements IModelBinder {
 				}
 					break;
 				case 2: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 
@@ -81,7 +81,7 @@ public class DealerActuationBinder implements IModelBinder {
 				}
 
 				// exit loop once the element or document has ended
-				if (hasValue)
+				if (done)
 					break;
 			}
 

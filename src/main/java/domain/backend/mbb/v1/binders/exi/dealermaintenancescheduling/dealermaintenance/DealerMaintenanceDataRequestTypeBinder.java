@@ -48,14 +48,14 @@ public class DealerMaintenanceDataRequestTypeBinder implements IModelBinder {
 			ExiUtils.require(reader, 1, null, ctx.name);
 
 			// try to shortcut parsing (2 = end element, 9 = end document)
-			boolean hasValue = (reader.eventType == 2 || reader.eventType == 9);
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
 
 			// create result object
 			DealerMaintenanceDataRequestType model = new DealerMaintenanceDataRequestType();
 
 			// Each child binder consumes its element through its END_ELEMENT, so the next
 			// reader.next() lands after that child.
-			while (!hasValue) {
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -64,7 +64,7 @@ public class DealerMaintenanceDataRequestTypeBinder implements IModelBinder {
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 9: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 				case 1: {
@@ -129,13 +129,13 @@ public class DealerMaintenanceDataRequestTypeBinder implements IModelBinder {
 				// Only END_ELEMENT (2) or END_DOCUMENT (9) stops the loop; other events such as
 				// character data are skipped.
 				case 2: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 				}
 
 				// exit loop once the element or document has ended
-				if (hasValue)
+				if (done)
 					break;
 			}
 

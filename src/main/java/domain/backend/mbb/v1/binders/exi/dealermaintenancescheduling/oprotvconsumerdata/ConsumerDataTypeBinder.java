@@ -38,12 +38,12 @@ public class ConsumerDataTypeBinder implements IModelBinder {
 			ExiUtils.require(reader, 1, null, ctx.name);
 
 			// try to shortcut parsing (2 = end element, 9 = end document)
-			boolean hasValue = (reader.eventType == 2 || reader.eventType == 9);
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
 
 			// create result object
 			ConsumerDataType model = new ConsumerDataType();
 
-			while (!hasValue) {
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -51,7 +51,7 @@ public class ConsumerDataTypeBinder implements IModelBinder {
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 9: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 				case 1: {
@@ -117,13 +117,13 @@ public class ConsumerDataTypeBinder implements IModelBinder {
 				}
 					break;
 				case 2: {
-					hasValue = true;
+					done = true;
 				}
 					break;
 				}
 
 				// exit loop once the element or document has ended
-				if (hasValue)
+				if (done)
 					break;
 			}
 

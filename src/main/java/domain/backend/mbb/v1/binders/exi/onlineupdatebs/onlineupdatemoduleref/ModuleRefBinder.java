@@ -39,9 +39,9 @@ public class ModuleRefBinder implements IModelBinder  {
     	
     	// An event of 2 or 9 right after the start means the element has no content, so the loop
     	// is skipped.
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -71,15 +71,15 @@ public class ModuleRefBinder implements IModelBinder  {
     					break;
     					
     				case 2: // end of element
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

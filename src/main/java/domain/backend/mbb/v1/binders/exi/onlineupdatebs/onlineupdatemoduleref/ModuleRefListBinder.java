@@ -34,9 +34,9 @@ public class ModuleRefListBinder implements IModelBinder  {
     	ModuleRefList m = new ModuleRefList();
     	
     	// Empty element: no children are read and the list is never created.
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -62,15 +62,15 @@ public class ModuleRefListBinder implements IModelBinder  {
     					break;
     					
     				case 2: // end of element
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

@@ -38,9 +38,9 @@ public class ManifestBinder implements IModelBinder  {
     	Manifest m = new Manifest();
     	
     	// Start of element immediately followed by its end means every field stays unset.
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -76,15 +76,15 @@ public class ManifestBinder implements IModelBinder  {
     					break;
     					
     				case 2: // end of element
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

@@ -31,9 +31,9 @@ public class ManifestFileHashesBinder implements IModelBinder  {
     	ExiUtils.require( r, 1, null, ctx.name);
     	ManifestFileHashes m = new ManifestFileHashes();
     	
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -60,15 +60,15 @@ public class ManifestFileHashesBinder implements IModelBinder  {
     					break;
     					
     				case 2: // end of element
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

@@ -31,9 +31,9 @@ public class RepairAdviceDisplayTextBinder implements IModelBinder  {
     	ExiUtils.require( r, 1, null, ctx.name);
     	RepairAdviceDisplayText m = new RepairAdviceDisplayText();
     	
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -67,15 +67,15 @@ public class RepairAdviceDisplayTextBinder implements IModelBinder  {
 						String val = m.getPrimitiveTypeValue();
     					if (val == null)
     						m.setPrimitiveTypeValue(""); // empty element - special case!   					
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

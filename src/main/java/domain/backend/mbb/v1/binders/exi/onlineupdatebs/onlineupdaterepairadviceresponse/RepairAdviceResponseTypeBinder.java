@@ -41,9 +41,9 @@ public class RepairAdviceResponseTypeBinder implements IModelBinder  {
     	RepairAdviceResponseType m = new RepairAdviceResponseType();
     	
     	// A start followed at once by its end leaves all six fields null.
-    	boolean isEmpty = r.eventType == 2 || r.eventType == 9;
+    	boolean done = r.eventType == 2 || r.eventType == 9;
 
-    	loop:while(!isEmpty) {
+    	loop:while(!done) {
     		r.next();
     
     				switch (r.eventType) 
@@ -98,15 +98,15 @@ public class RepairAdviceResponseTypeBinder implements IModelBinder  {
     					break;
     					
     				case 2: // end of element
-    					isEmpty = true;
+    					done = true;
     					break;
     					
     				case 9:
-    					isEmpty = true;
+    					done = true;
     					break;
     				}
     				
-    				if (isEmpty)
+    				if (done)
     					break loop;
     		}
     	

@@ -38,11 +38,11 @@ public class ResponseCodeTypeBinder implements IModelBinder {
 			// already current means the element is empty, and the loop below is skipped.
 			ExiUtils.require(reader, 1, null, context.name);
 
-			boolean keepon = reader.eventType == 2 || reader.eventType == 9;
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
 
 			// Advances until event type 2 or 9. A type 4 value seen on the way becomes the result;
 			// a later type 4 overwrites an earlier one.
-			while (!keepon) {
+			while (!done) {
 
 				reader.next();
 
@@ -53,7 +53,7 @@ public class ResponseCodeTypeBinder implements IModelBinder {
 					case 1:
 						break;
 					case 2:
-						keepon = true;
+						done = true;
 						break;
 					case 4:
 						// Transform a String to an enum value
@@ -63,7 +63,7 @@ public class ResponseCodeTypeBinder implements IModelBinder {
 						model = ResponseCodeType.fromString(enumMapValue);
 						break;
 					case 9:
-						keepon = true;
+						done = true;
 						break;
 					// Any event other than 0, 1, 2, 4 or 9 aborts binding, so nested elements are
 					// rejected here.
@@ -72,7 +72,7 @@ public class ResponseCodeTypeBinder implements IModelBinder {
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
 
-				if (keepon)
+				if (done)
 					break;
 			}
 

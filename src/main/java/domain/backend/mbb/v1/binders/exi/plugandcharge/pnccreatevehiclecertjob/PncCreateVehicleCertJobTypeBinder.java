@@ -36,11 +36,11 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 
 			// An already current event type 2 or 9 means the element is empty, and the model is
 			// returned with every field unset.
-			boolean keepon = reader.eventType == 2 || reader.eventType == 9;
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
 			// The first pass sees this element's own start event, which is not skipped.
 			boolean pastOwnStart = false;
 
-			while (!keepon) {
+			while (!done) {
 
 				switch (reader.eventType) {
 					case 0:
@@ -73,17 +73,17 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 						// then advances past the whole element.
 						break;
 					case 2:
-						keepon = true;
+						done = true;
 						break;
 					case 9:
-						keepon = true;
+						done = true;
 						break;
 					default:
 						// Other event types are ignored and reading continues.
 						break;
 				}
 
-				if (keepon) break;
+				if (done) break;
 
 				// Advances only at the end of each pass, because the first pass handles the event
 				// current on entry.

@@ -42,9 +42,9 @@ public class PncCreateVehicleCertReqTypeBinder implements IModelBinder {
 			PncCreateVehicleCertReqType model = new PncCreateVehicleCertReqType();
 
 			// Computed after require, so an element that is already closed skips reading fields.
-			boolean keepon = reader.eventType == 2 || reader.eventType == 9;
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
 
-			while (!keepon) {
+			while (!done) {
 
 				// Advances before inspecting, because require has already confirmed the opening
 				// event.
@@ -95,10 +95,10 @@ public class PncCreateVehicleCertReqTypeBinder implements IModelBinder {
 						}
 						break;
 					case 2:
-						keepon = true;
+						done = true;
 						break;
 					case 9:
-						keepon = true;
+						done = true;
 						break;
 					default:
 						break;
@@ -106,7 +106,7 @@ public class PncCreateVehicleCertReqTypeBinder implements IModelBinder {
 
 				// Stops at event 2 or 9. Event 2 from a child's end is consumed by that child, so
 				// only this element's own end stops the loop.
-				if (keepon) break;
+				if (done) break;
 
 			}
 

@@ -34,20 +34,20 @@ public class PncDeleteContractJobTypeBinder implements IModelBinder {
 			);
 			PncDeleteContractJobType pncdeletecontractjobtype = new PncDeleteContractJobType();
 			// event types: 0 = invalid, 1 = start element, 2 = end element, 9 = end document
-			boolean bLoop = reader.eventType==2 ||
+			boolean done = reader.eventType==2 ||
 					reader.eventType==9;
 			// Unlike the other type binders, this loop does not call require for a start element
 			// and looks at the current event before advancing, so the caller's start element is
 			// taken as the first event.
-			while(!bLoop) {
+			while(!done) {
 				switch(reader.eventType) {
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 9:
-					bLoop = true;
+					done = true;
 					break;
 				case 2:
-					bLoop = true;
+					done = true;
 					break;
 				// Each known child is handed to SimpleTypeBinder, which reads its text; unknown
 				// elements are skipped without binding, and a repeated element overwrites the
@@ -79,7 +79,7 @@ public class PncDeleteContractJobTypeBinder implements IModelBinder {
 				}
 				// The break inside the switch only leaves the switch, so this check is what ends
 				// the loop on an end element or end of document.
-				if (bLoop) {
+				if (done) {
 					break;
 				}
 				reader.next();

@@ -38,20 +38,20 @@ public class PncDeleteVehicleKeyPairAckReqTypeBinder implements IModelBinder {
 			ExiUtils.require(reader, 1, null, bindingContext.name);
 			PncDeleteVehicleKeyPairAckReqType pncdeletevehiclekeypairackreqtype = new PncDeleteVehicleKeyPairAckReqType();
 			// event types: 0 = invalid, 1 = start element, 2 = end element, 9 = end document
-			boolean bLoop = reader.eventType==2 ||
+			boolean done = reader.eventType==2 ||
 					reader.eventType==9;
 			// The reader advances before each switch, so the first event looked at is the first
 			// child after the start element.
-			while(!bLoop) {
+			while(!done) {
 				reader.next();
 				switch(reader.eventType) {
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 9:
-					bLoop = true;
+					done = true;
 					break;
 				case 2:
-					bLoop = true;
+					done = true;
 					break;
 				// Unrecognised children are skipped without being bound; a repeated
 				// sessionCounterMbb or responseCode replaces the earlier value.
@@ -71,7 +71,7 @@ public class PncDeleteVehicleKeyPairAckReqTypeBinder implements IModelBinder {
 					break;
 				}
 				// Needed because the break inside the switch does not leave the while loop.
-				if (bLoop) {
+				if (done) {
 					break;
 				}
 			}

@@ -34,20 +34,20 @@ public class PncDeleteVehicleKeyPairAckResTypeBinder implements IModelBinder{
 			ExiUtils.require(reader, 1, null, bindingContext.name);
 			PncDeleteVehicleKeyPairAckResType pncdeletevehiclekeypairackrestype = new PncDeleteVehicleKeyPairAckResType();
 			// event types: 0 = invalid, 1 = start element, 2 = end element, 9 = end document
-			boolean bLoop = reader.eventType==2 ||
+			boolean done = reader.eventType==2 ||
 					reader.eventType==9;
 			// next() is called before the switch, so the event that require left in place is never
 			// bound as a child.
-			while(!bLoop) {
+			while(!done) {
 				reader.next();
 				switch(reader.eventType) {
 				case 0:
 					throw new BinderException("Invalid Xml format!");
 				case 9:
-					bLoop = true;
+					done = true;
 					break;
 				case 2:
-					bLoop = true;
+					done = true;
 					break;
 				// Only sessionCounterMbb is bound; other children are ignored, and a repeat
 				// overwrites the earlier value.
@@ -64,7 +64,7 @@ public class PncDeleteVehicleKeyPairAckResTypeBinder implements IModelBinder{
 				}
 				// The break in the switch only exits the switch, so this check is what stops the
 				// loop.
-				if (bLoop) {
+				if (done) {
 					break;
 				}
 			}

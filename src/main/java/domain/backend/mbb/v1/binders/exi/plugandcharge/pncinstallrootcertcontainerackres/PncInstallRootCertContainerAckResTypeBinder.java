@@ -38,11 +38,11 @@ public class PncInstallRootCertContainerAckResTypeBinder implements IModelBinder
             // Declare and init object
             PncInstallRootCertContainerAckResType lModel = new PncInstallRootCertContainerAckResType();
             // Parse loop
-            boolean parsing = false;
+            boolean done = false;
             // If the current event is already 2 or 9, the loop is skipped and the reader does not
             // advance, so no child elements are read.
-            parsing = reader.eventType == 2 || reader.eventType == 9; 
-            while (!parsing) {
+            done = reader.eventType == 2 || reader.eventType == 9; 
+            while (!done) {
                 // The reader advances before the switch, so the start event checked by require
                 // above is never seen as a child.
                 reader.next();
@@ -71,17 +71,17 @@ public class PncInstallRootCertContainerAckResTypeBinder implements IModelBinder
                         break;
                     }
                     case 2: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                     // Type 9 also ends the loop, but the type 2 require below then decides if that
                     // end is accepted.
                     case 9: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                 }
-                if (parsing) {
+                if (done) {
                     break;
                 }
             }

@@ -36,10 +36,10 @@ public class PncInstallRootCertContainerJobTypeBinder implements IModelBinder {
             // Declare and init object
             PncInstallRootCertContainerJobType lModel = new PncInstallRootCertContainerJobType();
             // Parse loop, starting at the current event
-            boolean parsing = false;
+            boolean done = false;
             // If the current event is already 2 or 9, nothing is read and the model stays empty.
-            parsing = reader.eventType == 2 || reader.eventType == 9; 
-            while (!parsing) {
+            done = reader.eventType == 2 || reader.eventType == 9; 
+            while (!done) {
                 // The current event is checked before next(), so an element the reader already
                 // sits on is handled first.
                 switch (reader.eventType) {
@@ -63,15 +63,15 @@ public class PncInstallRootCertContainerJobTypeBinder implements IModelBinder {
                         break;
                     }
                     case 2: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                     case 9: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                 }
-                if (parsing) {
+                if (done) {
                     break;
                 }
                 // The reader advances only after a non-ending event. Moving this call before the

@@ -37,11 +37,11 @@ public class PncRecvRootCertContainerReqTypeBinder implements IModelBinder {
             // Declare and init object
             PncRecvRootCertContainerReqType lModel = new PncRecvRootCertContainerReqType();
             // Parse loop
-            boolean parsing = false;
+            boolean done = false;
             // If the current event is already 2 or 9, the loop is skipped and neither field is
             // set.
-            parsing = reader.eventType == 2 || reader.eventType == 9; 
-            while (!parsing) {
+            done = reader.eventType == 2 || reader.eventType == 9; 
+            while (!done) {
                 // The reader advances before the switch, so the start event checked by require is
                 // not treated as a child.
                 reader.next();
@@ -77,15 +77,15 @@ public class PncRecvRootCertContainerReqTypeBinder implements IModelBinder {
                         break;
                     }
                     case 2: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                     case 9: {
-                        parsing = true;
+                        done = true;
                         break;
                     }
                 }
-                if (parsing) {
+                if (done) {
                     break;
                 }
             }

@@ -38,8 +38,8 @@ public class PncVehicleCertInfoTypeBinder implements IModelBinder {
             ExiUtils.require(reader, 1, null, context.name);
             PncVehicleCertInfoType model = new PncVehicleCertInfoType();
             // true once the element has ended (2) or the document has ended (9)
-            boolean loop = (!(reader.eventType != 2 && reader.eventType != 9));
-            while (!loop) {
+            boolean done = (!(reader.eventType != 2 && reader.eventType != 9));
+            while (!done) {
                 reader.next();
                 switch (reader.eventType) {
                     case 0:
@@ -79,13 +79,13 @@ public class PncVehicleCertInfoTypeBinder implements IModelBinder {
                         break;
                     }
                     case 2:
-                        loop = true;
+                        done = true;
                         break;
                     case 9:
-                        loop = true;
+                        done = true;
                         break;
                 }
-                if (loop)
+                if (done)
                     break;
             }
             // The loop exits on an end event, so this confirms the reader stopped on an element

@@ -30,8 +30,8 @@ public class StateTypeBinder implements IModelBinder {
             StateType model = null;
             ExiUtils.require(reader, 1, null, context.name);
             // true once the element has ended (2) or the document has ended (9)
-            boolean loop = (!(reader.eventType != 2 && reader.eventType != 9));
-            while (!loop) {
+            boolean done = (!(reader.eventType != 2 && reader.eventType != 9));
+            while (!done) {
                 reader.next();
                 switch (reader.eventType) {
                     case 0: {
@@ -42,7 +42,7 @@ public class StateTypeBinder implements IModelBinder {
                     case 1:
                         break;
                     case 2:
-                        loop = true;
+                        done = true;
                         break;
                     // If several text events arrive, the last one wins.
                     case 4: {
@@ -50,7 +50,7 @@ public class StateTypeBinder implements IModelBinder {
                         break;
                     }
                     case 9:
-                        loop = true;
+                        done = true;
                         break;
                     // Any event other than start, end, text or document end aborts binding.
                     default: {
@@ -58,7 +58,7 @@ public class StateTypeBinder implements IModelBinder {
                         throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
                     }
                 }
-                if(loop){
+                if(done){
                     break;
                 }
             }

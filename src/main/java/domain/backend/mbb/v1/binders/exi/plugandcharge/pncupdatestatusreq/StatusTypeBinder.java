@@ -31,8 +31,8 @@ public class StatusTypeBinder implements IModelBinder {
             StatusType model = null;
             ExiUtils.require(reader, 1, null, context.name);
             // true once the element has ended (2) or the document has ended (9)
-            boolean loop = (!(reader.eventType != 2 && reader.eventType != 9));
-            while (!loop) {
+            boolean done = (!(reader.eventType != 2 && reader.eventType != 9));
+            while (!done) {
                 reader.next();
                 switch (reader.eventType) {
                     case 0: {
@@ -42,7 +42,7 @@ public class StatusTypeBinder implements IModelBinder {
                     case 1:
                         break;
                     case 2:
-                        loop = true;
+                        done = true;
                         break;
                     // Text is converted through StatusType.fromString; a later text event
                     // overwrites an earlier one.
@@ -51,7 +51,7 @@ public class StatusTypeBinder implements IModelBinder {
                         break;
                     }
                     case 9:
-                        loop = true;
+                        done = true;
                         break;
                     // Events such as attributes or comments are not expected and end binding with
                     // an error.
@@ -60,7 +60,7 @@ public class StatusTypeBinder implements IModelBinder {
                         throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
                     }
                 }
-                if(loop){
+                if(done){
                     break;
                 }
             }

@@ -33,8 +33,8 @@ public class PncUpdateStatusResTypeBinder implements IModelBinder {
             ExiUtils.require(reader, 1, null, context.name);
             PncUpdateStatusResType model = new PncUpdateStatusResType();
             // true once the element has ended (2) or the document has ended (9)
-            boolean loop = (!(reader.eventType != 2 && reader.eventType != 9));
-            while (!loop) {
+            boolean done = (!(reader.eventType != 2 && reader.eventType != 9));
+            while (!done) {
                 reader.next();
                 switch (reader.eventType) {
                     case 0:
@@ -55,13 +55,13 @@ public class PncUpdateStatusResTypeBinder implements IModelBinder {
                         break;
                     }
                     case 2:
-                        loop = true;
+                        done = true;
                         break;
                     case 9:
-                        loop = true;
+                        done = true;
                         break;
                 }
-                if (loop)
+                if (done)
                     break;
             }
             // Confirms the reader stopped on an element end, not only the document end.

@@ -33,8 +33,8 @@ public class UnlockChargePlugBinder implements IModelBinder {
 			UnlockChargePlug model = new UnlockChargePlug();
 			
 			// Every element is skipped; only the element names are tracked
-			boolean next = reader.eventType == 2 || reader.eventType == 9;
-			while (!next) {
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
 				switch(reader.eventType) {
 					case 0:
 						throw new BinderException("Invalid Xml format!");
@@ -46,13 +46,13 @@ public class UnlockChargePlugBinder implements IModelBinder {
 					case 4:
 						break; //NOPMD
 					case 2:
-						next = true;
+						done = true;
 						break; //NOPMD
 					case 9:
-						next = true;
+						done = true;
 						break; //NOPMD
 				}
-				if (next) {
+				if (done) {
 					break;
 				}
 				// The reader advances only after the current event is inspected, so the first

@@ -37,8 +37,8 @@ public class ModificationStateTypeBinder implements IModelBinder {
 			// next before its switch, that starting event is skipped rather than handled again.
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
 		
-			boolean next = reader.eventType == 2 || reader.eventType == 9;
-			while (!next) {
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
 				reader.next();
 				// Any event other than 0, 1, 2, 4 or 9 throws BinderException. Nested child start
 				// events, type 1, are ignored.
@@ -54,16 +54,16 @@ public class ModificationStateTypeBinder implements IModelBinder {
 						model = ModificationStateType.fromString(reader.value);
 						break; //NOPMD
 					case 2:
-						next = true;
+						done = true;
 						break; //NOPMD
 					case 9:
-						next = true;
+						done = true;
 						break; //NOPMD
 					default:
 						Log.e(this.getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
-				if (next) {
+				if (done) {
 					break;
 				}
 			}

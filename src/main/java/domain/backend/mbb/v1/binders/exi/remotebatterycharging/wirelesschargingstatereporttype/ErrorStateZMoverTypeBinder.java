@@ -38,8 +38,8 @@ public class ErrorStateZMoverTypeBinder implements IModelBinder {
 			// event before its first switch.
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
 		
-			boolean next = reader.eventType == 2 || reader.eventType == 9;
-			while (!next) {
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
 				reader.next();
 				// Any event type other than 0, 1, 2, 4 or 9 throws. Type 1 is tolerated and
 				// skipped.
@@ -55,16 +55,16 @@ public class ErrorStateZMoverTypeBinder implements IModelBinder {
 						model = ErrorStateZMoverType.fromString(reader.value);
 						break; //NOPMD
 					case 2:
-						next = true;
+						done = true;
 						break; //NOPMD
 					case 9:
-						next = true;
+						done = true;
 						break; //NOPMD
 					default:
 						Log.e(this.getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
-				if (next) {
+				if (done) {
 					break;
 				}
 			}

@@ -37,8 +37,8 @@ public class LEDStateTypeBinder implements IModelBinder {
 			// advances first, this start event is not handled again.
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
 		
-			boolean next = reader.eventType == 2 || reader.eventType == 9;
-			while (!next) {
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
 				reader.next();
 				// Only event types 0, 1, 2, 4 and 9 are allowed. Any other event throws
 				// BinderException.
@@ -54,16 +54,16 @@ public class LEDStateTypeBinder implements IModelBinder {
 						model = LEDStateType.fromString(reader.value);
 						break; //NOPMD
 					case 2:
-						next = true;
+						done = true;
 						break; //NOPMD
 					case 9:
-						next = true;
+						done = true;
 						break; //NOPMD
 					default:
 						Log.e(this.getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
-				if (next) {
+				if (done) {
 					break;
 				}
 			}

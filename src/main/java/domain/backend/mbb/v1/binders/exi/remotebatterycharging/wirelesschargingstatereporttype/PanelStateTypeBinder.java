@@ -37,8 +37,8 @@ public class PanelStateTypeBinder implements IModelBinder {
 			// its first switch, so this event is skipped.
 			ExiUtils.require(reader, 1, null, exiBindingContext.name);
 		
-			boolean next = reader.eventType == 2 || reader.eventType == 9;
-			while (!next) {
+			boolean done = reader.eventType == 2 || reader.eventType == 9;
+			while (!done) {
 				reader.next();
 				// Event types other than 0, 1, 2, 4 and 9 end binding with an error. Type 1 events
 				// are passed over.
@@ -54,16 +54,16 @@ public class PanelStateTypeBinder implements IModelBinder {
 						model = PanelStateType.fromString(reader.value);
 						break; //NOPMD
 					case 2:
-						next = true;
+						done = true;
 						break; //NOPMD
 					case 9:
-						next = true;
+						done = true;
 						break; //NOPMD
 					default:
 						Log.e(this.getClass().getName(), "Did not found eventType EV_CHARACTERS for enum handling");
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
-				if (next) {
+				if (done) {
 					break;
 				}
 			}

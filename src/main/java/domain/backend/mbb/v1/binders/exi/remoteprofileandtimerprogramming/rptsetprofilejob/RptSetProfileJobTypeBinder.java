@@ -38,11 +38,11 @@ public class RptSetProfileJobTypeBinder implements IModelBinder {
             final RptSetProfileJobType model = new RptSetProfileJobType();
 
             // Reads child elements until event 2 or 9 ends the loop
-            boolean doContinue = (reader.eventType == 2) || (reader.eventType == 9);
-            while (!doContinue) {
+            boolean done = (reader.eventType == 2) || (reader.eventType == 9);
+            while (!done) {
                 switch (reader.eventType) {
                     case 9:
-                        doContinue = true;
+                        done = true;
                         break;
                     case 0:
                         // Event 0 inside element content is treated as malformed input and aborts
@@ -62,12 +62,12 @@ public class RptSetProfileJobTypeBinder implements IModelBinder {
                     case 2:
                         // The closing event is left unconsumed so the require call below can check
                         // it.
-                        doContinue = true;
+                        done = true;
                         break;
                     default:
                         break;
                 }
-                if (doContinue) {
+                if (done) {
                     break;
                 }
                 // Advance only after a child binder returns, since the child leaves the reader on

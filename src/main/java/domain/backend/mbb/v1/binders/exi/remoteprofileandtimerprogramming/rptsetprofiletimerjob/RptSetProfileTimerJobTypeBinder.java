@@ -38,11 +38,11 @@ public class RptSetProfileTimerJobTypeBinder implements IModelBinder {
             final RptSetProfileTimerJobType model = new RptSetProfileTimerJobType();
 
             // Reads child elements until event 2 or 9 ends the loop
-            boolean doContinue = (reader.eventType == 2) || (reader.eventType == 9);
-            while (!doContinue) {
+            boolean done = (reader.eventType == 2) || (reader.eventType == 9);
+            while (!done) {
                 switch (reader.eventType) {
                     case 9:
-                        doContinue = true;
+                        done = true;
                         break;
                     case 0:
                         // Event 0 within element content counts as malformed input.
@@ -65,12 +65,12 @@ public class RptSetProfileTimerJobTypeBinder implements IModelBinder {
                         break;
                     case 2:
                         // Left unconsumed so that the require call below checks the closing event.
-                        doContinue = true;
+                        done = true;
                         break;
                     default:
                         break;
                 }
-                if (doContinue) {
+                if (done) {
                     break;
                 }
                 // Steps only after the switch, because a child binder ends on its own last event.

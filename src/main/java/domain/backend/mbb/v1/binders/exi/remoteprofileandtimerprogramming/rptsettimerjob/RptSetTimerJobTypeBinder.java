@@ -36,11 +36,11 @@ public class RptSetTimerJobTypeBinder implements IModelBinder {
             final RptSetTimerJobType model = new RptSetTimerJobType();
 
             // Reads child elements until event 2 or 9 ends the loop
-            boolean doContinue = (reader.eventType == 2) || (reader.eventType == 9);
-            while (!doContinue) {
+            boolean done = (reader.eventType == 2) || (reader.eventType == 9);
+            while (!done) {
                 switch (reader.eventType) {
                     case 9:
-                        doContinue = true;
+                        done = true;
                         break;
                     case 0:
                         // Event 0 inside element content is treated as malformed input.
@@ -57,12 +57,12 @@ public class RptSetTimerJobTypeBinder implements IModelBinder {
                         break;
                     case 2:
                         // Not consumed here; the require call below checks it.
-                        doContinue = true;
+                        done = true;
                         break;
                     default:
                         break;
                 }
-                if (doContinue) {
+                if (done) {
                     break;
                 }
                 // Advance after the switch, because a child binder leaves the reader on its own

@@ -37,8 +37,8 @@ public class CertificateTypeBinder implements IModelBinder {
 			model = new CertificateType();
 
 			// event codes: 0 invalid, 1 start element, 2 end element, 3 attribute, 9 end of document
-			boolean value = (reader.eventType == 2 || reader.eventType == 9);
-			while (!value) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 				switch (reader.eventType) {
 					// Event 0 from the reader aborts binding with a BinderException.
@@ -66,7 +66,7 @@ public class CertificateTypeBinder implements IModelBinder {
 					// The first end event stops the loop, and the require after the loop then
 					// checks the reader is at an end event.
 					case 2: {
-						value = true;
+						done = true;
 						break;
 					}
 					case 3: {
@@ -75,11 +75,11 @@ public class CertificateTypeBinder implements IModelBinder {
 						break;
 					}
 					case 9: {
-						value = true;
+						done = true;
 						break;
 					}
 				}
-				if (value) {
+				if (done) {
 					break;
 				}
 			}

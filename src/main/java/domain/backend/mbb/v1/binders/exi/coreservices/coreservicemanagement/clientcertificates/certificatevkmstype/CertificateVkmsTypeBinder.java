@@ -37,8 +37,8 @@ public class CertificateVkmsTypeBinder implements IModelBinder {
 			model = new CertificateVkmsType();
 
 			// event codes: 0 invalid, 1 start element, 2 end element, 3 attribute, 9 end of document
-			boolean value = (reader.eventType == 2 || reader.eventType == 9);
-			while (!value) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 				switch (reader.eventType) {
 					case 0: {
@@ -60,7 +60,7 @@ public class CertificateVkmsTypeBinder implements IModelBinder {
 						break;
 					}
 					case 2: {
-						value = true;
+						done = true;
 						break;
 					}
 					// Attributes may arrive at any point in the loop; later values for the same
@@ -70,11 +70,11 @@ public class CertificateVkmsTypeBinder implements IModelBinder {
 						break;
 					}
 					case 9: {
-						value = true;
+						done = true;
 						break;
 					}
 				}
-				if (value) {
+				if (done) {
 					break;
 				}
 			}

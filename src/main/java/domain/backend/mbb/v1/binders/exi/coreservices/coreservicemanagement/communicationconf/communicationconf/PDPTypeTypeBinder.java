@@ -27,8 +27,8 @@ public class PDPTypeTypeBinder implements IModelBinder {
 
 			// If the reader already sits on an end element or event 9, the loop is skipped and the
 			// model stays null.
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -41,7 +41,7 @@ public class PDPTypeTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					// characters
@@ -52,7 +52,7 @@ public class PDPTypeTypeBinder implements IModelBinder {
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
@@ -62,7 +62,7 @@ public class PDPTypeTypeBinder implements IModelBinder {
 						throw new BinderException("Did not found eventType EV_CHARACTERS for enum handling");
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 			}

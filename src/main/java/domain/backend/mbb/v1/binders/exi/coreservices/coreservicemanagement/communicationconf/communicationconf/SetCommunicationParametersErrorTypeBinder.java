@@ -31,8 +31,8 @@ public class SetCommunicationParametersErrorTypeBinder implements IModelBinder {
 			// empty object.
 			SetCommunicationParametersErrorType model = new SetCommunicationParametersErrorType();
 
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -49,11 +49,11 @@ public class SetCommunicationParametersErrorTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
@@ -61,7 +61,7 @@ public class SetCommunicationParametersErrorTypeBinder implements IModelBinder {
 						break;
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 			}

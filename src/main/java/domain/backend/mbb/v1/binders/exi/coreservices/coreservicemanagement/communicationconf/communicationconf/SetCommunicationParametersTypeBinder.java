@@ -28,8 +28,8 @@ public class SetCommunicationParametersTypeBinder implements IModelBinder {
 
 			// This binder does not require its own start element first, so the caller must already
 			// have consumed it or the reader must sit on the first child.
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				switch (reader.eventType) {
 					case 0:
 						throw new BinderException("Invalid Xml format!");
@@ -50,18 +50,18 @@ public class SetCommunicationParametersTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
 						break;
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 				// The reader advances at the end of the loop, unlike the sibling binders, because

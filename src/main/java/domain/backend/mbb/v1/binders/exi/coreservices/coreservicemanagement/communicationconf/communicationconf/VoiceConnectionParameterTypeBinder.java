@@ -32,8 +32,8 @@ public class VoiceConnectionParameterTypeBinder implements IModelBinder {
 
 			VoiceConnectionParameterType model = new VoiceConnectionParameterType();
 
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -63,7 +63,7 @@ public class VoiceConnectionParameterTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					// attribute
@@ -74,14 +74,14 @@ public class VoiceConnectionParameterTypeBinder implements IModelBinder {
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
 						break;
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 			}

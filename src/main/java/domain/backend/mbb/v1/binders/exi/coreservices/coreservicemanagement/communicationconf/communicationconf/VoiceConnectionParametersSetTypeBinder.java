@@ -32,8 +32,8 @@ public class VoiceConnectionParametersSetTypeBinder implements IModelBinder {
 
 			// If the start element is directly followed by end or event 9, the returned model
 			// keeps a null list rather than an empty one.
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -60,18 +60,18 @@ public class VoiceConnectionParametersSetTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
 						break;
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 			}

@@ -33,8 +33,8 @@ public class VoiceConnectionParametersTypeBinder implements IModelBinder {
 			VoiceConnectionParametersType model = new VoiceConnectionParametersType();
 
 			// The parameter list stays null when no voiceConnectionParameter child is present.
-			boolean cont = (reader.eventType == 2 || reader.eventType == 9);
-			while (!cont) {
+			boolean done = (reader.eventType == 2 || reader.eventType == 9);
+			while (!done) {
 				reader.next();
 
 				switch (reader.eventType) {
@@ -62,7 +62,7 @@ public class VoiceConnectionParametersTypeBinder implements IModelBinder {
 
 					// end element
 					case 2:
-						cont = true;
+						done = true;
 						break;
 
 					// attribute
@@ -73,14 +73,14 @@ public class VoiceConnectionParametersTypeBinder implements IModelBinder {
 						break;
 
 					case 9:
-						cont = true;
+						done = true;
 						break;
 
 					default:
 						break;
 				}
 
-				if (cont) {
+				if (done) {
 					break;
 				}
 			}

@@ -43,10 +43,10 @@ public class VtsInfoTypeBinder implements IModelBinder {
 			VtsInfoType m = new VtsInfoType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
+			boolean done = r.eventType == 2 || r.eventType == 9;
 			// Loop ends at the first end-element or end-document event at this level; nested
 			// binders consume their own end events, so a child's close never ends this loop.
-			while(!inside)
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -56,10 +56,10 @@ public class VtsInfoTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
-					inside = true;
+					done = true;
 					break;
 				case 0:
 					// A start-document event mid-element means the stream is malformed.

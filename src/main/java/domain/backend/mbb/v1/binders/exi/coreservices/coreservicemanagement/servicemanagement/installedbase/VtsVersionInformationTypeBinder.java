@@ -40,10 +40,10 @@ public class VtsVersionInformationTypeBinder implements IModelBinder {
 			VtsVersionInformationType m = new VtsVersionInformationType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
+			boolean done = r.eventType == 2 || r.eventType == 9;
 			// Stops at this element's own end event, or at end of document if the stream is cut
 			// short.
-			while(!inside)
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -51,10 +51,10 @@ public class VtsVersionInformationTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
-					inside = true;
+					done = true;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");

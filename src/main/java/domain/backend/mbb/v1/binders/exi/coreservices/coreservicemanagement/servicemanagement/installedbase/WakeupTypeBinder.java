@@ -40,10 +40,10 @@ public class WakeupTypeBinder implements IModelBinder {
 			WakeupType m = new WakeupType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
+			boolean done = r.eventType == 2 || r.eventType == 9;
 			// Unrecognised child elements are not parsed here; their events fall through the
 			// default branch and are skipped one by one.
-			while(!inside)
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -51,10 +51,10 @@ public class WakeupTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
-					inside = true;
+					done = true;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");

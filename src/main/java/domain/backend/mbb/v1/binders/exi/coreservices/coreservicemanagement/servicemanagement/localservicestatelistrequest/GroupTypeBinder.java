@@ -41,9 +41,9 @@ public class GroupTypeBinder implements IModelBinder {
 			GroupType m = new GroupType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 3 attribute, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
+			boolean done = r.eventType == 2 || r.eventType == 9;
 			int depth = 0;
-			while(!inside)
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -51,13 +51,13 @@ public class GroupTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
 					if(depth > 0)
 						depth--;
 					else
-						inside = true;
+						done = true;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");

@@ -44,10 +44,10 @@ public class LocalServiceStateListRequestTypeBinder implements IModelBinder {
 			LocalServiceStateListRequestType m = new LocalServiceStateListRequestType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
+			boolean done = r.eventType == 2 || r.eventType == 9;
 			// Only this element's end or end of document ends the loop; child end events are
 			// consumed inside the nested parse calls.
-			while(!inside)
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -55,10 +55,10 @@ public class LocalServiceStateListRequestTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
-					inside = true;
+					done = true;
 					break;
 				case 0:
 					// A start-document event inside an element is treated as malformed input.

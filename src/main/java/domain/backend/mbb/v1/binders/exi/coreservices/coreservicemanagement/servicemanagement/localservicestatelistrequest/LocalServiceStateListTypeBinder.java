@@ -41,8 +41,8 @@ public class LocalServiceStateListTypeBinder implements IModelBinder {
 			LocalServiceStateListType m = new LocalServiceStateListType();
 	
 			// event types: 0 start document, 1 start element, 2 end element, 9 end document
-			boolean inside = r.eventType == 2 || r.eventType == 9;
-			while(!inside)
+			boolean done = r.eventType == 2 || r.eventType == 9;
+			while(!done)
 			{
 				r.next();
 	 			switch(r.eventType)
@@ -50,10 +50,10 @@ public class LocalServiceStateListTypeBinder implements IModelBinder {
 				default:
 					break;
 				case 9:
-					inside = true;
+					done = true;
 					break;
 				case 2:
-					inside = true;
+					done = true;
 					break;
 				case 0:
 					throw new BinderException("Invalid Xml format!");
