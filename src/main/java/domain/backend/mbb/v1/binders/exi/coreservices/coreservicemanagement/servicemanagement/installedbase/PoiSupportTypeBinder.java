@@ -183,11 +183,11 @@ public class PoiSupportTypeBinder
 	        throws EFXException, IOException {
 		final String attributeName = reader.localName;
 		if ("id".equals(attributeName)) {
-			String tmp = (String) reader.value;
+			String tmp = reader.value;
 			tmp = tmp == null ? "" : tmp;
 			model.setId(tmp);
 		} else if ("serviceVersion".equals(attributeName)) {
-			String tmp = (String) reader.value;
+			String tmp = reader.value;
 			tmp = tmp == null ? "" : tmp;
 			model.setServiceVersion(tmp);
 		}

@@ -124,11 +124,11 @@ public class ServiceInformationTypeBinder
 	        throws EFXException, IOException {
 		final String attributeName = reader.localName;
 		if ("name".equals(attributeName)) {
-			String tmp = (String) reader.value;
+			String tmp = reader.value;
 			tmp = tmp == null ? "" : tmp;
 			model.setName(tmp);
 		} else if ("version".equals(attributeName)) {
-			String tmp = (String) reader.value;
+			String tmp = reader.value;
 			tmp = tmp == null ? "" : tmp;
 			model.setVersion(tmp);
 		}
