@@ -26,7 +26,7 @@ public class DWAActiveStateTypeSerializer implements IModelSerializer {
 		DWAActiveStateType model = (DWAActiveStateType) context.model;
 		// write input
 		Writer writer = context.writer;
-		String namespace = (String) context.namespace;
+		String namespace = context.namespace;
 		
 		try {
 			// Simple element

@@ -26,7 +26,7 @@ public class DWAAlarmReasonTypeSerializer implements IModelSerializer {
 		DWAAlarmReasonType model = (DWAAlarmReasonType) context.model;
 		// write input
 		Writer writer = context.writer;
-		String namespace = (String) context.namespace;
+		String namespace = context.namespace;
 		
 		try {
 			// Simple element

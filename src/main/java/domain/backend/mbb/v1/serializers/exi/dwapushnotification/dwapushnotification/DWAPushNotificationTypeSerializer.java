@@ -36,8 +36,8 @@ public class DWAPushNotificationTypeSerializer implements IModelSerializer {
 		ExiSerializationContext nextContext = new ExiSerializationContext(context.writer, null, "dwaPushNotification", currentNamespace, context.name);
 		// write input
 		Writer writer = context.writer;
-		String namespace = (String) context.namespace;
-		String nextNamespace = (String) nextContext.namespace;
+		String namespace = context.namespace;
+		String nextNamespace = nextContext.namespace;
 				
 		// Attributes must come right after the start tag and before any child content, so the
 		// attribute block has to stay ahead of utcTime.

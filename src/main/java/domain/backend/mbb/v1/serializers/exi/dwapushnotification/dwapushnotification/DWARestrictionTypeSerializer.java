@@ -26,7 +26,7 @@ public class DWARestrictionTypeSerializer implements IModelSerializer {
 		DWARestrictionType model = (DWARestrictionType) context.model;
 		// write input
 		Writer writer = context.writer;
-		String namespace = (String) context.namespace;
+		String namespace = context.namespace;
 		
 		try {
 			// Simple element

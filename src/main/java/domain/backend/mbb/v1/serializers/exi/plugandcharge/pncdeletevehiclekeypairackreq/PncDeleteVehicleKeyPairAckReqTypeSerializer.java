@@ -38,7 +38,7 @@ public class PncDeleteVehicleKeyPairAckReqTypeSerializer implements IModelSerial
 
         Writer writer = context.writer;
         String namespace = context.namespace;
-        String nextNamespace = (String) nextContext.namespace; // no cast needed
+        String nextNamespace = nextContext.namespace;
 
         try {
             writer.writeStartElement(namespace, context.name);

@@ -34,7 +34,7 @@ public class PncDeleteVehicleKeyPairAckResTypeSerializer implements IModelSerial
 
         Writer writer = context.writer;
         String namespace = context.namespace;
-        String nextNamespace = (String) nextContext.namespace; // no cast needed
+        String nextNamespace = nextContext.namespace;
 
         try {
             // The outer element uses the caller's namespace and name, while the child uses the

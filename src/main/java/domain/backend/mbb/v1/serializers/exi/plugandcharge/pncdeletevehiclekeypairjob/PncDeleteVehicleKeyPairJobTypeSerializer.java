@@ -36,7 +36,7 @@ public class PncDeleteVehicleKeyPairJobTypeSerializer implements IModelSerialize
 
         Writer writer = context.writer;
         String namespace = context.namespace;
-        String nextNamespace = (String) nextContext.namespace; // no cast needed
+        String nextNamespace = nextContext.namespace;
 
         try {
             writer.writeStartElement(namespace, context.name);
