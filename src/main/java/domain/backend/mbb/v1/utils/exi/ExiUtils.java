@@ -1,5 +1,6 @@
 package domain.backend.mbb.v1.utils.exi;
 
+import com.agiledelta.efx.sf.EFXException;
 import com.agiledelta.efx.sf.Reader;
 
 import domain.backend.mbb.v1.utils.Log;
@@ -42,6 +43,25 @@ public final class ExiUtils {
                         "but required " + namespace);
                 throw new IOException("required namespace missmatch found" + exiReader.namespace +
                         "but required " + namespace);
+            }
+        }
+    }
+
+    /**
+     * Reads past the element whose start event the reader is on, nested elements included, and
+     * leaves the reader on that element's end event. A document that ends or fails inside the
+     * element throws.
+     */
+    public static void skipElement(Reader exiReader) throws IOException, EFXException {
+        int depth = 1;
+        while (depth > 0) {
+            exiReader.next();
+            if (exiReader.eventType == 1) {
+                depth++;
+            } else if (exiReader.eventType == 2) {
+                depth--;
+            } else if (exiReader.eventType == 0 || exiReader.eventType == 9) {
+                throw new IOException("Invalid Xml format!");
             }
         }
     }

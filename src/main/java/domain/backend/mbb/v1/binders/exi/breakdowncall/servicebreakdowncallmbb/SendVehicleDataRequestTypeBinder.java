@@ -146,13 +146,7 @@ public class SendVehicleDataRequestTypeBinder implements IModelBinder {
                         }
                         // An unrecognised child name falls through here; its content is read
                         // and discarded up to and including its own end tag.
-                        int depth = 1;
-                        while (depth > 0) {
-                            reader.next();
-                            if (reader.eventType == 1) depth++;
-                            else if (reader.eventType == 2) depth--;
-                            else if (reader.eventType == 0 || reader.eventType == 9) throw new BinderException("Invalid Xml format!");
-                        }
+                        ExiUtils.skipElement(reader);
                         break;
                     default:
                         break;

@@ -76,7 +76,7 @@ public class DWAPushNotificationTypeBinder implements IModelBinder {
                         // surface as NumberFormatException, which is wrapped as a BinderException.
                         model.setUtcTime(DatatypeHandler.parseDateTime((String) obj));
                     } else {
-                        skipElement(_reader);
+                        ExiUtils.skipElement(_reader);
                     }
                     break;
                 case 3:
@@ -104,29 +104,6 @@ public class DWAPushNotificationTypeBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    /**
-     * Reads past the current child element, including any nested content, up to its end event.
-     */
-    private void skipElement(Reader _reader) throws BinderException, EFXException, IOException {
-        int depth = 1;
-        while (depth > 0) {
-            _reader.next();
-            switch (_reader.eventType) {
-            case 0:
-            case 9:
-                throw new BinderException("Invalid Xml format!");
-            case 1:
-                depth++;
-                break;
-            case 2:
-                depth--;
-                break;
-            default:
-                break;
-            }
         }
     }
 

@@ -19,20 +19,6 @@ import java.io.IOException;
 
 public class OdcConfStatusTypeBinder implements IModelBinder {
 
-    private static void skipElement(final Reader reader) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while(depth > 0) {
-            reader.next();
-            if(reader.eventType==1) {
-                depth++;
-            } else if(reader.eventType==2) {
-                depth--;
-            } else if(reader.eventType==0 || reader.eventType==9) {
-                throw new BinderException("Invalid Xml format!");
-            }
-        }
-    }
-
     @Override
     public Object parse(final BindingContext bindingContext) throws BinderException{
         
@@ -76,7 +62,7 @@ public class OdcConfStatusTypeBinder implements IModelBinder {
                             child = binder.parse(childContext);
                             model.setSchemaVersion((SchemaVersionType) child);
                         } else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     case 2 :

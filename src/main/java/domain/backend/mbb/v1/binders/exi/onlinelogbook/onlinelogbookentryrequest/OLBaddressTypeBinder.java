@@ -74,17 +74,7 @@ public class OLBaddressTypeBinder implements IModelBinder {
 							Object fElementObject = fElementBinder.parse(nextContext);
 							model.setZIP((String) fElementObject);
 						} else {
-							int depth = 1;
-							while (depth > 0) {
-								reader.next();
-								if (reader.eventType == 1) {
-									depth++;
-								} else if (reader.eventType == 2) {
-									depth--;
-								} else if (reader.eventType == 0 || reader.eventType == 9) {
-									throw new BinderException("Invalid Xml format!");
-								}
-							}
+							ExiUtils.skipElement(reader);
 						}
 					}
 						// Unknown child elements are ignored; their content and end element are

@@ -60,7 +60,7 @@ public class OnlineUpdateVehicleConfigurationTypeBinder implements IModelBinder 
                             model.setSoftwareModuleInfoList((SoftwareModuleInfoListType)value);
                         }
                         else {
-                            skipElement(r);
+                            ExiUtils.skipElement(r);
                         }
                         break;
                     // Unknown children are skipped as a whole, so a close event seen here belongs
@@ -91,16 +91,5 @@ public class OnlineUpdateVehicleConfigurationTypeBinder implements IModelBinder 
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
         }
-    }
-
-    private static void skipElement(Reader r) throws IOException, EFXException, BinderException {
-        int depth = 1;
-        while (depth > 0) {
-            r.next();
-            if (r.eventType == 1) depth++;
-            else if (r.eventType == 2) depth--;
-            else if (r.eventType == 0 || r.eventType == 9) throw new BinderException("Invalid Xml format!");
-        }
-        ExiUtils.require(r, 2, null, null);
     }
 }

@@ -84,13 +84,7 @@ public class ModuleLinkBinder implements IModelBinder {
 						} 
 					// Reached only for unrecognised start elements, which are skipped up to and
 					// including their own end element.
-					int depth = 1;
-					while (depth > 0) {
-						reader.next();
-						if (reader.eventType == 1) depth++;
-						else if (reader.eventType == 2) depth--;
-						else if (reader.eventType == 0 || reader.eventType == 9) throw new BinderException("Invalid Xml format!");
-					}
+					ExiUtils.skipElement(reader);
 					break;
 					case 2:
 						complete = true;

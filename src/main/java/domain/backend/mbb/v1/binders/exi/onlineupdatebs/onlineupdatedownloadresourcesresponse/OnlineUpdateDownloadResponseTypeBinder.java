@@ -82,17 +82,7 @@ public class OnlineUpdateDownloadResponseTypeBinder implements IModelBinder {
 						} 
 					// Unknown children fall through to here and are skipped, so added schema
 					// elements do not stop parsing.
-					int depth = 1;
-					while (depth > 0) {
-						reader.next();
-						if (reader.eventType == 1) {
-							depth++;
-						} else if (reader.eventType == 2) {
-							depth--;
-						} else if (reader.eventType == 0 || reader.eventType == 9) {
-							throw new BinderException("Invalid Xml format!");
-						}
-					}
+					ExiUtils.skipElement(reader);
 					break;
 					case 2:
 						complete = true;

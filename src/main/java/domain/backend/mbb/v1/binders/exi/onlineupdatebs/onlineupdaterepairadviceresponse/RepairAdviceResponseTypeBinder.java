@@ -91,7 +91,7 @@ public class RepairAdviceResponseTypeBinder implements IModelBinder  {
     						break;
     					}
     					// Unknown children are skipped, so newer elements do not stop the parse.
-    					skipElement(r);
+    					ExiUtils.skipElement(r);
     					break;
     					
     				case 4: // characters
@@ -126,21 +126,6 @@ public class RepairAdviceResponseTypeBinder implements IModelBinder  {
     		throw new BinderException(e.getMessage(), e);
     	}
     	
-    }
-
-    private static void skipElement(Reader r) throws BinderException, IOException, EFXException {
-    	int depth = 1;
-    	while (depth > 0) {
-    		r.next();
-    		if (r.eventType == 0)
-    			throw new BinderException("Invalid Xml format!");
-    		if (r.eventType == 1)
-    			depth++;
-    		else if (r.eventType == 2)
-    			depth--;
-    		else if (r.eventType == 9)
-    			return;
-    	}
     }
 
 }

@@ -56,7 +56,7 @@ public class TuningInfoRequestTypeBinder implements IModelBinder {
                         Object sub = subBinder.parse(currentContext);
                         model.setEcuList((EcuListType)sub);
                     } else {
-                        skipElement(reader);
+                        ExiUtils.skipElement(reader);
                     }
                     break;
                 case 3:
@@ -90,25 +90,5 @@ public class TuningInfoRequestTypeBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         } // catch
     } // parse
-
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            switch (reader.eventType) {
-            case 1:
-                depth++;
-                break;
-            case 2:
-                depth--;
-                break;
-            case 0:
-            case 9:
-                throw new BinderException("Invalid Xml format!");
-            default:
-                break;
-            }
-        }
-    }
 
 } // TuningInfoRequestTypeBinder

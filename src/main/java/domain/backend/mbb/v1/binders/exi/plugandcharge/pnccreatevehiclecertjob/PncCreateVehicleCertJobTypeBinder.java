@@ -67,7 +67,7 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 							// the string.
 							model.setVehicleCertContainer(Base64.decode((String) result));
 						} else if (pastOwnStart) {
-							skipElement(reader);
+							ExiUtils.skipElement(reader);
 						}
 						// Unknown elements are skipped up to their own end event, so the reader
 						// then advances past the whole element.
@@ -106,20 +106,6 @@ public class PncCreateVehicleCertJobTypeBinder implements IModelBinder {
 			// log error and throw it again
 			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
-		}
-	}
-
-	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-		int depth = 1;
-		while (depth > 0) {
-			reader.next();
-			if (reader.eventType == 1) {
-				depth++;
-			} else if (reader.eventType == 2) {
-				depth--;
-			} else if (reader.eventType == 0 || reader.eventType == 9) {
-				throw new BinderException("Invalid Xml format!");
-			}
 		}
 	}
 

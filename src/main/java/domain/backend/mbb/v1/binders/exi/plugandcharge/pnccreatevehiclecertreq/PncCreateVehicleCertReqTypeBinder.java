@@ -91,7 +91,7 @@ public class PncCreateVehicleCertReqTypeBinder implements IModelBinder {
 							model.setVehicleCertSigningReq(Base64.decode((String) result));
 						} else {
 							// An element not known to this model is read through to its own end.
-							skipElement(reader);
+							ExiUtils.skipElement(reader);
 						}
 						break;
 					case 2:
@@ -125,23 +125,6 @@ public class PncCreateVehicleCertReqTypeBinder implements IModelBinder {
 			// log error and throw it again
 			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
-		}
-	}
-
-	/**
-	 * Reads past the current element, including any nested elements, up to its matching end event.
-	 */
-	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-		int depth = 1;
-		while (depth > 0) {
-			reader.next();
-			if (reader.eventType == 1) {
-				depth++;
-			} else if (reader.eventType == 2) {
-				depth--;
-			} else if (reader.eventType == 0 || reader.eventType == 9) {
-				throw new BinderException("Invalid Xml format!");
-			}
 		}
 	}
 

@@ -53,17 +53,7 @@ public class PncCreateVehicleCertResTypeBinder implements IModelBinder {
                             pncCreateVehicleCertResT.setSessionCounterPncEcu(Long.parseLong((String) simpleTypeObject));
 
                         } else {
-                            int depth = 1;
-                            while (depth > 0) {
-                                reader.next();
-                                if (reader.eventType == 1) {
-                                    depth++;
-                                } else if (reader.eventType == 2) {
-                                    depth--;
-                                } else if (reader.eventType == 0 || reader.eventType == 9) {
-                                    throw new BinderException("Invalid Xml format!");
-                                }
-                            }
+                            ExiUtils.skipElement(reader);
                         }
 
                         break;

@@ -103,8 +103,7 @@ public class PncReportUnknownRootCertReqTypeBinder implements IModelBinder {
                 		Object elem = binder.parse(childCtxt);
                 		obj.setSubjectOrganizationUnit((String)elem);
                 	} else {
-                		skipElement(reader);
-                		if (reader.eventType == 9) endTagFound = true;
+                		ExiUtils.skipElement(reader);
                 	}
                     break;
                 case 2:
@@ -136,24 +135,6 @@ public class PncReportUnknownRootCertReqTypeBinder implements IModelBinder {
         } catch (final EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    /**
-     * Moves the reader from the start of an element to its matching end event, or to the
-     * end of the document.
-     */
-    private static void skipElement(final Reader reader) throws IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 9) {
-                return;
-            }
         }
     }
 }

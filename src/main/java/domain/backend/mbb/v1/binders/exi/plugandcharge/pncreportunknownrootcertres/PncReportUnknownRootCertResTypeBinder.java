@@ -65,7 +65,7 @@ public class PncReportUnknownRootCertResTypeBinder implements IModelBinder
                         }
                         else
                         {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
 
@@ -107,27 +107,6 @@ public class PncReportUnknownRootCertResTypeBinder implements IModelBinder
         {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException
-    {
-        int depth = 1;
-        while (depth > 0)
-        {
-            reader.next();
-            if (reader.eventType == 1)
-            {
-                depth++;
-            }
-            else if (reader.eventType == 2)
-            {
-                depth--;
-            }
-            else if ((reader.eventType == 0) || (reader.eventType == 9))
-            {
-                throw new BinderException("Invalid Xml format!");
-            }
         }
     }
 }

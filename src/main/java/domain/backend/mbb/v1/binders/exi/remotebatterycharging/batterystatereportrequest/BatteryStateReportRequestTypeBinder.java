@@ -69,7 +69,7 @@ public class BatteryStateReportRequestTypeBinder implements IModelBinder {
                                     DatatypeHandler.parseDateTime(capturedTimestamp));
                         }
                         else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     case 2: // end element
@@ -99,15 +99,5 @@ public class BatteryStateReportRequestTypeBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         }
 
-    }
-
-    private static void skipElement(Reader reader) throws IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) depth++;
-            else if (reader.eventType == 2) depth--;
-            else if (reader.eventType == 9) break;
-        }
     }
 }

@@ -102,7 +102,7 @@ public class BatteryStateReportBinder implements IModelBinder
 
                     }else
                     {
-                        skipElement(reader);
+                        ExiUtils.skipElement(reader);
                     }
                     break;
                 }
@@ -146,24 +146,6 @@ public class BatteryStateReportBinder implements IModelBinder
             Log.e(this.getClass().getName(), "EXI decoder error", exiException);
             throw new BinderException(exiException.getMessage(), exiException);
         } 
-    }
-
-    /**
-     * Reads past the current element, including nested content, up to its matching end event.
-     */
-    private void skipElement(Reader reader) throws EFXException, IOException, BinderException
-    {
-        int depth = 1;
-        while (depth > 0)
-        {
-            reader.next();
-            if (reader.eventType == Reader.EV_START_ELEMENT)
-                depth++;
-            else if (reader.eventType == Reader.EV_END_ELEMENT)
-                depth--;
-            else if (reader.eventType == 0 || reader.eventType == 9)
-                throw new BinderException("Invalid Xml format!");
-        }
     }
 
     /**

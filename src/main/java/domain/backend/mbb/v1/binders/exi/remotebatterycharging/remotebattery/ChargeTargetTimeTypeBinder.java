@@ -118,17 +118,7 @@ public class ChargeTargetTimeTypeBinder implements IModelBinder
 
                     }else
                     {
-                        int depth = 1;
-                        while (depth > 0)
-                        {
-                            reader.next();
-                            if (reader.eventType == Reader.EV_START_ELEMENT)
-                                depth++;
-                            else if (reader.eventType == Reader.EV_END_ELEMENT)
-                                depth--;
-                            else if (reader.eventType == 0 || reader.eventType == 9)
-                                throw new BinderException("Invalid Xml format!");
-                        }
+                        ExiUtils.skipElement(reader);
                     }
                     break;
                 }

@@ -75,9 +75,7 @@ public class ChargingSettingsReportBinder implements IModelBinder
                     }
                     else
                     {
-                        skipElement(reader);
-                        if (reader.eventType == 9)
-                            finished = true;
+                        ExiUtils.skipElement(reader);
                     }
                     break;
                 }
@@ -119,24 +117,6 @@ public class ChargingSettingsReportBinder implements IModelBinder
             Log.e(this.getClass().getName(), "EXI decoder error", exiException);
             throw new BinderException(exiException.getMessage(), exiException);
         } 
-    }
-
-    /**
-     * Reads past the current element, including nested elements, up to its end event.
-     */
-    private void skipElement(Reader reader) throws EFXException, IOException, BinderException
-    {
-        int depth = 1;
-        while (depth > 0 && reader.eventType != 9)
-        {
-            reader.next();
-            if (reader.eventType == 0)
-                throw new BinderException("Invalid Xml format!");
-            if (reader.eventType == Reader.EV_START_ELEMENT)
-                depth++;
-            else if (reader.eventType == Reader.EV_END_ELEMENT)
-                depth--;
-        }
     }
 
     /**

@@ -211,7 +211,7 @@ public class ChargingStateReportBinder implements IModelBinder {
                         }
                         // Unknown child element names are skipped together with their content,
                         // up to and including their own end element.
-                        skipElement(reader);
+                        ExiUtils.skipElement(reader);
                         break;
                     case 2:
                         // An end element here closes the report itself, because each child binder
@@ -251,24 +251,6 @@ public class ChargingStateReportBinder implements IModelBinder {
             throw new BinderException(e.getMessage(), e);
         }
 
-    }
-
-    /**
-     * Only chargingStateErrorCode is read; other attributes are ignored, and a non-numeric value
-     * throws NumberFormatException.
-     */
-    private void skipElement(Reader reader) throws BinderException, EFXException, IOException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 0 || reader.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
-        }
     }
 
     private void handleAttribute(Reader reader, ChargingStateReport model) throws EFXException, IOException {

@@ -20,20 +20,6 @@ import java.io.IOException;
  * flags; children not named here are passed over, and flags never seen keep the model's defaults.
  */
 public class PlugAutoUnlockTypeBinder implements IModelBinder {
-    // Advances past the current start element, including all nested content, to its end element.
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 0 || reader.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
-        }
-    }
 
     @Override
     public Object parse(BindingContext bindingContext) throws BinderException {
@@ -90,7 +76,7 @@ public class PlugAutoUnlockTypeBinder implements IModelBinder {
 							tmp = binder.parse(childContext);
 							model.setIsDcPermanentActive(Booleans.parseBoolean((String) tmp));
 						} else {
-							skipElement(reader);
+							ExiUtils.skipElement(reader);
 						}
 						break;
 					}

@@ -70,8 +70,7 @@ public class RangeTypeBinder implements IModelBinder {
 							// NumberFormatException, which is turned into a BinderException below.
 							model.setRange(Long.parseLong((String) tmp));
 						} else {
-							skipElement(reader);
-							done = reader.eventType == 9;
+							ExiUtils.skipElement(reader);
 						}
 						break;
 					}
@@ -107,21 +106,5 @@ public class RangeTypeBinder implements IModelBinder {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
         } 
-    }
-
-    private static void skipElement(Reader reader) throws IOException, EFXException, BinderException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 0) {
-                throw new BinderException("Invalid Xml format!");
-            } else if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 9) {
-                return;
-            }
-        }
     }
 }

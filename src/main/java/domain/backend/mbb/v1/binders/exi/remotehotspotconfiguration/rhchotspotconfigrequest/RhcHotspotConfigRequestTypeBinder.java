@@ -117,20 +117,7 @@ public class RhcHotspotConfigRequestTypeBinder implements IModelBinder {
 					}
 					else {
 						// skip the unrecognised element up to and including its own end element
-						int depth = 1;
-						while (depth > 0) {
-							reader.next();
-							if (reader.eventType == 1) {
-								depth++;
-							} else if (reader.eventType == 2) {
-								depth--;
-							} else if (reader.eventType == 9) {
-								endDocument = true;
-								break;
-							} else if (reader.eventType == 0) {
-								throw new BinderException("Invalid Xml format!");
-							}
-						}
+						ExiUtils.skipElement(reader);
 					}
 					
 					// Unrecognised child elements are skipped up to their own end element;

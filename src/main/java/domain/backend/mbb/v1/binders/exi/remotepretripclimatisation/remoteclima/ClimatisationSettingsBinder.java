@@ -85,7 +85,7 @@ public class ClimatisationSettingsBinder implements IModelBinder {
               Object child = binder.parse(nextContext);
               model.setTargetTemperature((SITemperature)child);
             } else {
-              skipElement(reader);
+              ExiUtils.skipElement(reader);
             }
             break;
           case 2:
@@ -113,22 +113,6 @@ public class ClimatisationSettingsBinder implements IModelBinder {
     }
   }
   
-  /**
-   * Steps over an unknown child element and its content, leaving the reader on its end tag.
-   */
-  private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
-    int depth = 1;
-    while (depth > 0) {
-      reader.next();
-      if (reader.eventType == 1) {
-        depth++;
-      } else if (reader.eventType == 2) {
-        depth--;
-      } else if (reader.eventType == 0 || reader.eventType == 9) {
-        throw new BinderException("Invalid Xml format!");
-      }
-    }
-  }
   
   /**
    * Unknown attribute names are ignored, so the matching field keeps its default.

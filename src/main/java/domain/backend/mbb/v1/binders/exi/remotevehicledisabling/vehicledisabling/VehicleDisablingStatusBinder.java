@@ -96,19 +96,7 @@ public class VehicleDisablingStatusBinder implements IModelBinder
 							vehicleDisablingStatus.setVehicleDisablingStatusEnum((VehicleDisablingStatusEnum)modelProperty);
 						}
 						else {
-							int depth = 1;
-							while (depth > 0) {
-								reader.next();
-								if (reader.eventType == 1) {
-									depth++;
-								}
-								else if (reader.eventType == 2) {
-									depth--;
-								}
-								else if (reader.eventType == 0 || reader.eventType == 9) {
-									throw new BinderException("Invalid Xml format!");
-								}
-							}
+							ExiUtils.skipElement(reader);
 						}
 						
 						// A repeated child element overwrites the earlier value, because each

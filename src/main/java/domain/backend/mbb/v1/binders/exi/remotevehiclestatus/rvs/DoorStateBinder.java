@@ -76,7 +76,7 @@ public class DoorStateBinder implements IModelBinder {
                         }
 
                         else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
 
                         break;
@@ -116,23 +116,6 @@ public class DoorStateBinder implements IModelBinder {
         } catch (EFXException efxe) {
             Log.e(getClass().getName(), "EXI decoder error", efxe);
             throw new BinderException(efxe.getMessage(), efxe);
-        }
-    }
-
-    /**
-     * Reads past the current element, including any nested elements, ending on its end element.
-     */
-    private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 0 || reader.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
         }
     }
 

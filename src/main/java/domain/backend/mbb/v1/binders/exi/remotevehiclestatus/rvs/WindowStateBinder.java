@@ -70,18 +70,7 @@ public class WindowStateBinder implements IModelBinder {
                             model.setWindowStateEnum((WindowStateEnum)obj);
                         }
                         else {
-                            int depth = 1;
-                            while (depth > 0) {
-                                reader.next();
-                                if (reader.eventType == 1) {
-                                    depth++;
-                                } else if (reader.eventType == 2) {
-                                    depth--;
-                                } else if (reader.eventType == 9) {
-                                    done = true;
-                                    break;
-                                }
-                            }
+                            ExiUtils.skipElement(reader);
                         }
 
                         break;

@@ -47,20 +47,7 @@ public class TemperatureDataBinder implements IModelBinder {
 						model.setOutDoorTemperature((SITemperature) res);
 					} else {
 						// Step over the unknown child up to and including its own end event.
-						int depth = 1;
-						while (depth > 0) {
-							reader.next();
-							if (reader.eventType == 1) {
-								depth++;
-							} else if (reader.eventType == 2) {
-								depth--;
-							} else if (reader.eventType == 0) {
-								throw new BinderException("Invalid Xml format!");
-							} else if (reader.eventType == 9) {
-								exit = true;
-								break;
-							}
-						}
+						ExiUtils.skipElement(reader);
 					}
 					break;
 				case 0:

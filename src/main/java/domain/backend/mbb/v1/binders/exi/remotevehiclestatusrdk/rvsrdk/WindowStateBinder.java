@@ -70,7 +70,7 @@ public class WindowStateBinder implements IModelBinder {
                             model.setWindowStateEnum((WindowStateEnum)obj);
                         }
                         else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
 
                         break;
@@ -98,17 +98,6 @@ public class WindowStateBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    // Advances from the start of an unrecognised element to its matching end element.
-    private static void skipElement(Reader reader) throws IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) depth++;
-            else if (reader.eventType == 2) depth--;
-            else if (reader.eventType == 9) break;
         }
     }
 }

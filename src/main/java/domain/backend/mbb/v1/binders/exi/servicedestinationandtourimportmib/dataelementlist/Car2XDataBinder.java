@@ -72,7 +72,7 @@ public class Car2XDataBinder implements IModelBinder {
                             // catch below turns into BinderException.
                             m.setVersion(Long.parseLong((String)subModel));
                         } else {
-                            skipElement(r);
+                            ExiUtils.skipElement(r);
                         }
                         break;
                     case 2:
@@ -99,21 +99,6 @@ public class Car2XDataBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(),"EXI decoder error",e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    // Advances past the current element's subtree, leaving the reader on its end event.
-    private static void skipElement(final Reader r) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            r.next();
-            if (r.eventType == 1) {
-                depth++;
-            } else if (r.eventType == 2) {
-                depth--;
-            } else if (r.eventType == 0 || r.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
         }
     }
 

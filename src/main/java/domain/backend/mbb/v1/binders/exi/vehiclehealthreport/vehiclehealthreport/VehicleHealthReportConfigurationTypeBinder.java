@@ -56,8 +56,7 @@ public class VehicleHealthReportConfigurationTypeBinder implements IModelBinder
                             final Object childObject = binder.parse(childContext);
                             model.setTimeBased((TimeBased)childObject);
                         } else {
-                            skipElement(reader);
-                            isEndElement = reader.eventType == 9;
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                   case 2:
@@ -94,28 +93,6 @@ public class VehicleHealthReportConfigurationTypeBinder implements IModelBinder
         } catch (final EFXException ex) {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
-        }
-    }
-
-    private void skipElement(final Reader reader)
-            throws BinderException, EFXException, IOException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            switch (reader.eventType) {
-                case 0:
-                    throw new BinderException("Invalid Xml format!");
-                case 1:
-                    depth++;
-                    break;
-                case 2:
-                    depth--;
-                    break;
-                case 9:
-                    return;
-                default:
-                    break;
-            }
         }
     }
 

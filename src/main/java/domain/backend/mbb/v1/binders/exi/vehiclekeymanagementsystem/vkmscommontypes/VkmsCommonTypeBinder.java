@@ -91,7 +91,7 @@ public class VkmsCommonTypeBinder implements IModelBinder
                             model.setVkmsVin((Vin)childObject);
                         }
                         else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                   // With nested children consumed by their binders, this end event is normally the
@@ -123,30 +123,6 @@ public class VkmsCommonTypeBinder implements IModelBinder
         } catch (final EFXException ex) {
             Log.e(getClass().getName(), "EXI decoder error", ex);
             throw new BinderException(ex.getMessage(), ex);
-        }
-    }
-
-    /**
-     * Reads past the current element, including all of its nested children, up to its own end.
-     */
-    private static void skipElement(final Reader reader) throws BinderException, IOException, EFXException
-    {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            switch (reader.eventType) {
-                case 0:
-                case 9:
-                    throw new BinderException("Invalid Xml format!");
-                case 1:
-                    depth++;
-                    break;
-                case 2:
-                    depth--;
-                    break;
-                default:
-                    break;
-            }
         }
     }
 

@@ -24,29 +24,6 @@ public class VkmsDlcChallengeRequestTypeBinder implements IModelBinder
     public VkmsDlcChallengeRequestTypeBinder()
     {}
     
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException
-    {
-        int depth = 1;
-        while( depth > 0 )
-        {
-            reader.next();
-            switch( reader.eventType )
-            {
-                case 0 :
-                    throw new BinderException("Invalid Xml format!");
-                case 1 :
-                    depth++;
-                    break;
-                case 2 :
-                    depth--;
-                    break;
-                case 9 :
-                    return;
-                default:
-                    break;
-            }
-        }
-    }
     
     @Override
     public Object parse(BindingContext bindingContext) throws BinderException
@@ -85,8 +62,7 @@ public class VkmsDlcChallengeRequestTypeBinder implements IModelBinder
                             model.setVin( (Vin) child );
                             break;
                         }
-                        skipElement(reader);
-                        if( reader.eventType == 9 ) done = true;
+                        ExiUtils.skipElement(reader);
                         break;
                     case 2:
                         done = true;

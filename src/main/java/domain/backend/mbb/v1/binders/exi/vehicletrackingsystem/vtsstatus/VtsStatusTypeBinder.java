@@ -126,7 +126,7 @@ public class VtsStatusTypeBinder implements IModelBinder {
                             // end tag, so their content is not applied to this model.
                             model.setDriverCardStatus((DriverCardStatus) child);
                         } else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
 
                         break;
@@ -178,25 +178,6 @@ public class VtsStatusTypeBinder implements IModelBinder {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
 
-        }
-    }
-
-    /**
-     * Skips the current element, leaving the reader on its end tag.
-     */
-    private void skipElement(Reader reader) throws EFXException, IOException, BinderException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 0) {
-                throw new BinderException("Invalid Xml format!");
-            } else if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 9) {
-                break;
-            }
         }
     }
 

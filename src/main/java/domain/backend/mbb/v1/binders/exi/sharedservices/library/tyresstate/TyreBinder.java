@@ -74,20 +74,7 @@ public class TyreBinder implements IModelBinder {
                         }
                         // An unknown child is stepped past together with its text and nested
                         // events, up to and including its own end event.
-                        int depth = 1;
-                        while (depth > 0) {
-                            exiReader.next();
-                            if (exiReader.eventType == 0) {
-                                throw new BinderException("Invalid Xml format!");
-                            } else if (exiReader.eventType == 1) {
-                                depth++;
-                            } else if (exiReader.eventType == 2) {
-                                depth--;
-                            } else if (exiReader.eventType == 9) {
-                                canStop = true;
-                                break;
-                            }
-                        }
+                        ExiUtils.skipElement(exiReader);
                         break;
                     // Since each child binder consumes its own end event, the end event seen here
                     // is the one that closes the tyre element.

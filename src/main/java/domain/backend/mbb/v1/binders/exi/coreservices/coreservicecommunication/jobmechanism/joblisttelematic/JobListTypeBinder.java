@@ -62,7 +62,7 @@ public class JobListTypeBinder implements IModelBinder {
                             }
                             model.getJob().add((Job) obj);
                         } else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     case 2:
@@ -93,20 +93,6 @@ public class JobListTypeBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    private void skipElement(Reader reader) throws BinderException, EFXException, IOException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 0 || reader.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
         }
     }
 

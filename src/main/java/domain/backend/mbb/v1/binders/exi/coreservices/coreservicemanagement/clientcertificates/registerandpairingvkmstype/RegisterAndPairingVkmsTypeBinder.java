@@ -62,8 +62,7 @@ public class RegisterAndPairingVkmsTypeBinder implements IModelBinder {
                             model.setEcuCapability((EcuCapabilityType)element);
                         }
                         else {
-                            skipElement(reader);
-                            endOfDocument = reader.eventType == 9;
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     case 2:
@@ -90,22 +89,6 @@ public class RegisterAndPairingVkmsTypeBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 0) {
-                throw new BinderException("Invalid Xml format!");
-            } else if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 9) {
-                return;
-            }
         }
     }
 }

@@ -64,7 +64,7 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
                             model.setRegisterAndPairingURI((String)element);
                         }
                         else if (pastOwnStart) {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     case 2:
@@ -97,20 +97,6 @@ public class UpdateTruststoreJobBinder implements IModelBinder {
         } catch (EFXException e) {
             Log.e(this.getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            } else if (reader.eventType == 2) {
-                depth--;
-            } else if (reader.eventType == 0 || reader.eventType == 9) {
-                throw new BinderException("Invalid Xml format!");
-            }
         }
     }
 }

@@ -102,7 +102,7 @@ public class LicenseBinder implements IModelBinder {
 					// boolean rather than the raw string.
 					model.setWarn(Booleans.parseBoolean((String) child));
 				} else {
-					skipElement(reader);
+					ExiUtils.skipElement(reader);
 				}
 				// Child elements with unknown names are skipped up to their matching end element.
 				break;	
@@ -126,19 +126,6 @@ public class LicenseBinder implements IModelBinder {
 			// EFX decoder errors come from reader.next and are rewrapped like I/O errors.
 			Log.e(getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
-		}
-	}
-
-	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-		int depth = 1;
-		while (depth > 0) {
-			reader.next();
-			if (reader.eventType == 1)
-				depth++;
-			else if (reader.eventType == 2)
-				depth--;
-			else if ((reader.eventType == 0) || (reader.eventType == 9))
-				throw new BinderException("Invalid Xml format!");
 		}
 	}
 }

@@ -70,8 +70,7 @@ public class EnrollmentInfoTypeBinder implements IModelBinder {
             parseResult = binder.parse(ctx1);
             model.setTimeOutInSeconds(Long.parseLong((String) parseResult));
           } else {
-            skipElement(r);
-            endNodeFound = r.eventType == 9;
+            ExiUtils.skipElement(r);
           }
           break;
         case 2: // end element
@@ -104,20 +103,6 @@ public class EnrollmentInfoTypeBinder implements IModelBinder {
     } catch (EFXException ex) {
       Log.e(this.getClass().getName(), "EXI decoder error", ex);
       throw new BinderException(ex.getMessage(), ex);
-    }
-  }
-
-  private static void skipElement(Reader r) throws IOException, EFXException {
-    int depth = 1;
-    while (depth > 0) {
-      r.next();
-      if (r.eventType == 1) {
-        depth++;
-      } else if (r.eventType == 2) {
-        depth--;
-      } else if (r.eventType == 9) {
-        return;
-      }
     }
   }
 }

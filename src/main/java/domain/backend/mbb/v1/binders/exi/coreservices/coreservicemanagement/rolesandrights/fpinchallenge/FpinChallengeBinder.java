@@ -55,18 +55,7 @@ public class FpinChallengeBinder implements IModelBinder {
             model.setChallenge((String) parseResult);
           } else {
             // Pass over the whole child element, including any nested elements.
-            int depth = 1;
-            while (depth > 0) {
-              r.next();
-              if (r.eventType == 1) {
-                depth++;
-              } else if (r.eventType == 2) {
-                depth--;
-              } else if (r.eventType == 9) {
-                endNodeFound = true;
-                depth = 0;
-              }
-            }
+            ExiUtils.skipElement(r);
           }
           break;
         case 2: // end element

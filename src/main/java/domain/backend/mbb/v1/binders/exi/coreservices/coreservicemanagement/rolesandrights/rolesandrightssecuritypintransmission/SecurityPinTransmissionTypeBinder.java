@@ -63,7 +63,7 @@ public class SecurityPinTransmissionTypeBinder implements IModelBinder
                             model.setHashProcedureVersion(Long.parseLong((String) child));
                         }
                         else {
-                            skipElement(reader);
+                            ExiUtils.skipElement(reader);
                         }
                         break;
                     // Event 9 ends the loop the same way as an end event, but only event 2
@@ -95,23 +95,6 @@ public class SecurityPinTransmissionTypeBinder implements IModelBinder
         catch (EFXException e) {
             Log.e(getClass().getName(), "EXI decoder error", e);
             throw new BinderException(e.getMessage(), e);
-        }
-    }
-
-    private static void skipElement(Reader reader) throws IOException, EFXException
-    {
-        int depth = 1;
-        while (depth > 0) {
-            reader.next();
-            if (reader.eventType == 1) {
-                depth++;
-            }
-            else if (reader.eventType == 2) {
-                depth--;
-            }
-            else if (reader.eventType == 9) {
-                return;
-            }
         }
     }
     

@@ -78,8 +78,7 @@ IModelBinder _modelBinder = new SimpleTypeBinder();
 Object _modelResult = _modelBinder.parse(bindingContext);
 pairingType.setSnr( (String)_modelResult );
 					} else {
-						skipElement(reader);
-						endLoop = (reader.eventType == 9);
+						ExiUtils.skipElement(reader);
 					}
 					break;
 				case 2: // end element
@@ -110,22 +109,6 @@ pairingType.setSnr( (String)_modelResult );
 		} catch (EFXException e) {
 			Log.e(this.getClass().getName(), "EXI decoder error", e);
 			throw new BinderException(e.getMessage(), e);
-		}
-	}
-
-	private static void skipElement(Reader reader) throws BinderException, IOException, EFXException {
-		int depth = 1;
-		while (depth > 0) {
-			reader.next();
-			if (reader.eventType == 0) {
-				throw new BinderException("Invalid Xml format!");
-			} else if (reader.eventType == 1) {
-				depth++;
-			} else if (reader.eventType == 2) {
-				depth--;
-			} else if (reader.eventType == 9) {
-				return;
-			}
 		}
 	}
 
