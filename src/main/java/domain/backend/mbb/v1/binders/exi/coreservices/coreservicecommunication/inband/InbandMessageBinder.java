@@ -38,11 +38,15 @@ public class InbandMessageBinder implements IModelBinder {
         "http://www.vw.com/mbb/inband_Message",
         context.name);
       
-      // The element must open with the name from context.name. The model then needs an end element
-      // straight after it, so no attributes are read.
+      // The element must open with the name from context.name. Its attributes come before the
+      // end element that the model then needs.
       ExiUtils.require(reader, 1, null, context.name);
       reader.next();
       InbandMessage model = new InbandMessage();
+      while (reader.eventType == 3) {
+        handleAttribute(reader, model);
+        reader.next();
+      }
       
       ExiUtils.require(reader, 2, null, null);
       context.model = model;

@@ -24,13 +24,16 @@ public class SMSMessageBinder implements IModelBinder {
         try {
             ExiBindingContext bindingCtx = (ExiBindingContext) ctx;
             Reader reader = bindingCtx.reader;
-            // The context created here is discarded, so nothing inside the element is bound.
+            // The context created here is discarded, so no child element is bound.
             new ExiBindingContext(reader, null, "http://www.vw.com/mbb/SMSMessage", bindingCtx.name);
             ExiUtils.require(reader, 1, null, bindingCtx.name);
             reader.next();
             SMSMessage model = new SMSMessage();
-            // The reader must reach an end element right after the start, so attributes are not
-            // read into the model here.
+            // The attributes come before the end element that must follow.
+            while (reader.eventType == 3) {
+                handleAttribute(reader, model);
+                reader.next();
+            }
             ExiUtils.require(reader, 2, null, null);
             bindingCtx.model = model;
             return model;
